@@ -1,0 +1,24 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+/**
+ * Opens AflmActivity through the shared intent, then animates verify_user.
+ */
+class AflmClickListener implements View.OnClickListener{
+    final MoslActivity activity;
+    
+    AflmClickListener(MoslActivity activity)
+    {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View _view) {
+        activity.intent.setClass(
+                activity.getApplicationContext(),
+                AflmActivity.class);
+        activity.startActivity(activity.intent);
+        activity._clickAnimation(activity.verify_user);
+    }
+}

@@ -1,0 +1,19 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+class AflmClickListener2 implements View.OnClickListener {
+        final MoviActivity activity;
+
+        AflmClickListener2(MoviActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View View) {
+            // Reuses the shared i intent with AflmActivity as target, then animates verify_user.
+            activity.i.setClass(activity.getApplicationContext(), AflmActivity.class);
+            activity.startActivity(activity.i);
+            activity._clickAnimation(activity.verify_user);
+        }
+    }

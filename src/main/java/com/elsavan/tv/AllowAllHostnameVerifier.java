@@ -1,0 +1,21 @@
+package com.elsavan.tv;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+class AllowAllHostnameVerifier implements HostnameVerifier {
+
+
+    final HttpNetworkClient client;
+
+    AllowAllHostnameVerifier(HttpNetworkClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public boolean verify(String str, SSLSession sslSession) {
+
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sslSession);
+    }
+}

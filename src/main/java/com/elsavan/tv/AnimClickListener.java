@@ -1,0 +1,24 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+/**
+ * Opens AnimActivity through the shared intent, then animates update_sender.
+ */
+class AnimClickListener implements View.OnClickListener{
+    final MoslActivity activity;
+    
+    AnimClickListener(MoslActivity activity)
+    {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View _view) {
+        activity.intent.setClass(
+                activity.getApplicationContext(),
+                AnimActivity.class);
+        activity.startActivity(activity.intent);
+        activity._clickAnimation(activity.update_sender);
+    }
+}

@@ -1,0 +1,74 @@
+package com.elsavan.tv;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ArabChannelAdapter extends BaseAdapter {
+		final ArabActivity activity;
+
+		ArrayList<HashMap<String, Object>> _data;
+
+		public ArabChannelAdapter(ArabActivity aActivity, ArrayList<HashMap<String, Object>> _arr) {
+			activity = aActivity;
+			_data = _arr;
+		}
+
+		@Override
+		public int getCount() {
+			return _data.size();
+		}
+
+		@Override
+		public HashMap<String, Object> getItem(int _index) {
+			return _data.get(_index);
+		}
+
+		@Override
+		public long getItemId(int _index) {
+			return _index;
+		}
+
+		@Override
+		public View getView(final int _position, View _v, ViewGroup _container) {
+			// Rows are reused through _v, so every field below must be reset on each call.
+			LayoutInflater _inflater = (LayoutInflater) activity.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View _view = _v;
+			if (_view == null) {
+				_view = _inflater.inflate(R.layout.channelss, null);
+			}
+
+			final LinearLayout linear7 = _view.findViewById(R.id.linear7);
+			final ImageView imageview23 = _view.findViewById(R.id.imageview23);
+			final TextView textview35 = _view.findViewById(R.id.textview35);
+
+			// The placeholder is set first so a reused row never shows the previous channel's
+			// image while Glide loads.
+			imageview23.setImageResource(R.drawable.pop);
+			// Every row must have a "text" key; "img" is optional.
+			textview35.setText(_data.get((int)_position).get("text").toString());
+			if (_data.get((int)_position).containsKey("img")) {
+				// The application context keeps the load from holding a reference to the activity.
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+			}
+			activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
+			// The scale animation replays each time a row is bound, including on scroll.
+			activity._clickAnimation(linear7);
+			// A fresh listener captures this row's current position, since the view may be reused
+			// for another row.
+			linear7.setOnClickListener(new ArabChannelClickListener(this, _position));
+
+			return _view;
+		}
+	}

@@ -1,0 +1,36 @@
+package com.elsavan.tv;
+
+import java.util.HashMap;
+
+class ArabResponseListener implements ResponseListener {
+		ArabResponseListener(ArabActivity aActivity) {
+			activity = aActivity;
+		}
+
+		final ArabActivity activity;
+
+		@Override
+		public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			String _response = _param2;
+			// If decoding throws, or the response is empty so charAt(0) fails, the raw text is
+			// passed on.
+			try {
+				
+				if("" + _response.charAt((int)(0)) !=
+							"{") {
+					
+					_response = activity.MouScriptDecode(_response);
+				}
+			} catch (Exception e) {
+			}
+			
+			activity.t = new ArabResponseTask(this, _response);
+			// The 2 ms delay moves parsing onto the timer thread. Each response replaces
+			// activity.t.
+			activity._timer.schedule(activity.t, (int)(2));
+		}
+
+		@Override
+		public void onErrorResponse(String _param1, String _param2) {
+		}
+	}

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class BannerBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+
+    BannerBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * A second getIns call overwrites the first, so each differing look needs its own instance.
+     */
+    public GradientDrawable getIns(int a, int b) {
+                         setCornerRadius(a);
+                         setColor(b);
+                         return this;
+                     }
+                    }

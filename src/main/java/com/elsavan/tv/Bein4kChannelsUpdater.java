@@ -1,0 +1,28 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+class Bein4kChannelsUpdater implements Runnable {
+		final Bein4kResponseTask task;
+
+		private final String response;
+
+		Bein4kChannelsUpdater(Bein4kResponseTask task, String response) {
+			this.task = task;
+			this.response = response;
+		}
+
+		@Override
+		public void run() {
+			// The response must be a JSON array of objects. JSON numbers arrive as Double inside
+			// the maps.
+			task.listener.activity.mooop = new Gson().fromJson(response, new Bein4kChannelListType(this).getType());
+			// The grid is shown and linear18 hidden before the new adapter fills it.
+			task.listener.activity.gridview1.setVisibility(View.VISIBLE);
+			task.listener.activity.linear18.setVisibility(View.GONE);
+
+			task.listener.activity.gridview1.setAdapter(new Bein4kChannelAdapter(task.listener.activity, task.listener.activity.mooop));
+		}
+	}

@@ -1,0 +1,33 @@
+package com.elsavan.tv;
+
+import java.util.HashMap;
+
+class Bein4kResponseListener implements ResponseListener {
+		final Bein4kActivity activity;
+
+		Bein4kResponseListener(Bein4kActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			String _response = _param2;
+			try {
+				// If decoding throws, or the response is empty so charAt(0) fails, the raw text is
+				// passed on.
+				if( "" + _response.charAt((int)(0)) != "{")
+					{
+					_response = activity.MouScriptDecode(_response);
+				}
+			} catch (Exception e) {
+			}
+			activity.t = new Bein4kResponseTask(this, _response);
+			// The 2 ms delay moves parsing onto the timer thread. Each response replaces
+			// activity.t.
+			activity._timer.schedule(activity.t, (int)(2));
+		}
+
+		@Override
+		public void onErrorResponse(String _param1, String _param2) {
+		}
+	}

@@ -1,0 +1,38 @@
+package com.elsavan.tv;
+
+import java.util.HashMap;
+
+class BeinhdResponseListener implements ResponseListener {
+
+	final BeinhdActivity outer;
+
+	BeinhdResponseListener(BeinhdActivity activity) {
+		outer = activity;
+	}
+
+	/**
+	 * A response starting with "{" is used as is. Any other response goes through MouScriptDecode
+	 * first.
+	 */
+	@Override
+	public void onResponse(String tag, String res, HashMap<String, Object> headers) {
+		// An empty or null response, or a failing decode, throws here. The exception is swallowed
+		// and the raw response is passed on unchanged.
+		try {
+			// Responses that are not plain JSON are decoded first
+			if (!("" + res.charAt(0)).equals("{")) {
+				res = outer.MouScriptDecode(res);
+			}
+		} catch (Exception e) {
+		}
+		// This replaces outer.t. The field only points at the newest task and does not cancel
+		// earlier ones.
+		outer.t = new BeinhdResponseTimerTask(this, res);
+		// Runs after 2 ms on the Timer's background thread, not on the calling thread.
+		outer._timer.schedule(outer.t, (int)(2));
+	}
+
+	@Override
+	public void onErrorResponse(String tag, String message) {
+	}
+}

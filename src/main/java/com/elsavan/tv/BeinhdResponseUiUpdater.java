@@ -1,0 +1,31 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+/**
+ * Parses the channel list and swaps the loading view for the grid.
+ */
+class BeinhdResponseUiUpdater implements Runnable {
+
+	final BeinhdResponseTimerTask timerTask;
+	private final String response;
+
+	BeinhdResponseUiUpdater(BeinhdResponseTimerTask timerTask, String response) {
+		this.timerTask = timerTask;
+		this.response = response;
+	}
+
+	@Override
+	public void run() {
+		// The response must be a JSON array of objects. Anything else makes fromJson throw here,
+		// before the grid is shown.
+		timerTask.listener.outer.mooop = new Gson().fromJson(response, new BeinhdChannelListTypeToken(this).getType());
+		timerTask.listener.outer.gridview1.setVisibility(View.VISIBLE);
+		timerTask.listener.outer.linear18.setVisibility(View.GONE);
+		// The adapter keeps a reference to mooop itself. Later changes to that list show up on the
+		// next redraw.
+		timerTask.listener.outer.gridview1.setAdapter(new BeinhdChannelAdapter(timerTask.listener.outer, timerTask.listener.outer.mooop));
+	}
+}

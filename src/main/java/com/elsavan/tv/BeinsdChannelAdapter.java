@@ -1,0 +1,74 @@
+package com.elsavan.tv;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One cell per map. Each map must have "text", and "img" is optional. Clicks use "url", "text1",
+ * "ref" and "wilix1".
+ */
+public class BeinsdChannelAdapter extends BaseAdapter {
+
+	final BeinsdActivity outer;
+	ArrayList<HashMap<String, Object>> _data;
+
+	public BeinsdChannelAdapter(BeinsdActivity activity, ArrayList<HashMap<String, Object>> _arr) {
+		outer = activity;
+		_data = _arr;
+	}
+
+	@Override
+	public int getCount() {
+		return _data.size();
+	}
+
+	@Override
+	public HashMap<String, Object> getItem(int _index) {
+		return _data.get(_index);
+	}
+
+	@Override
+	public long getItemId(int _index) {
+		return _index;
+	}
+
+	@Override
+	public View getView(final int _position, View _v, ViewGroup _container) {
+		LayoutInflater _inflater = (LayoutInflater) outer.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View _view = _v;
+		// Recycled cells are reused, so everything below is set again on every bind.
+		if (_view == null) {
+			_view = _inflater.inflate(R.layout.channelss, null);
+		}
+		
+		final LinearLayout linear7 = (LinearLayout) _view.findViewById(R.id.linear7);
+		final ImageView imageview23 = (ImageView) _view.findViewById(R.id.imageview23);
+		final TextView textview35 = (TextView) _view.findViewById(R.id.textview35);
+		
+		// Resets the placeholder first, so a reused cell without "img" does not keep the previous
+		// image.
+		imageview23.setImageResource(R.drawable.pop);
+		// A row without "text" throws here.
+		textview35.setText(_data.get((int)_position).get("text").toString());
+		if (_data.get((int)_position).containsKey("img")) {
+			Glide.with(outer.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+		}
+		outer._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
+		outer._clickAnimation(linear7);
+		linear7.setOnClickListener(new BeinsdChannelClickListener(this, _position));
+		
+		return _view;
+	}
+}

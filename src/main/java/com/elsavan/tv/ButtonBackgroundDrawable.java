@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ButtonBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+
+    ButtonBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * Mutates and returns this instance; a is the corner radius in px and b is an ARGB colour.
+     */
+    public GradientDrawable getIns(int a, int b) {
+          setCornerRadius(a);
+          setColor(b);
+          return this;
+         }
+    }

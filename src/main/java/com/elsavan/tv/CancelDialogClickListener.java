@@ -1,0 +1,17 @@
+package com.elsavan.tv;
+
+import android.content.DialogInterface;
+
+class CancelDialogClickListener implements DialogInterface.OnClickListener {
+	final ChannelClickListener2 listener;
+	
+	CancelDialogClickListener(ChannelClickListener2 listenerRef) {
+		listener = listenerRef;
+	}
+
+	/**
+	 * Does nothing; the dialog already closes when a button is pressed.
+	 */
+	@Override
+	public void onClick(DialogInterface _dialog, int _i) {}
+}

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of the missing-player prompt. It has no action, so the dialog simply closes.
+ */
+class CancelDialogListener implements DialogInterface.OnClickListener {
+
+    final MatchItemClickListener listener;
+
+    CancelDialogListener(MatchItemClickListener matchItemClickListener) {
+        this.listener = matchItemClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+
+}

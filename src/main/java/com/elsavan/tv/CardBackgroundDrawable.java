@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CardBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+
+    CardBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * Sets state on this object, so views sharing one instance share its radius and colour.
+     */
+    public GradientDrawable getIns(int a, int b) {
+                         setCornerRadius(a);
+                         setColor(b);
+                         return this;
+                     }
+                    }

@@ -1,0 +1,16 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps HashMap<String, Object> visible to Firebase's getValue at runtime.
+ */
+class ChangedVersionMapType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final VersionCheckListener versionCheckListener;
+    ChangedVersionMapType(VersionCheckListener versionCheckListener){
+        this.versionCheckListener=versionCheckListener;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.elsavan.tv;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * A subclass keeps the generic list-of-maps type past erasure so Gson can read it.
+ */
+class ChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final ChannelsUpdateRunnable owner;
+
+    ChannelListTypeToken(ChannelsUpdateRunnable owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,24 @@
+package com.elsavan.tv;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing TypeToken keeps the generic type at runtime. Gson needs it to build typed HashMaps,
+ * not raw lists.
+ */
+class ChannelListTypeToken3 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+  final ParsedResponseUiUpdater parsedResponseUiUpdater;
+
+
+	/**
+	 * Creates a new instance of ChannelListTypeToken3.
+	 */
+  ChannelListTypeToken3( ParsedResponseUiUpdater parsedResponseUiUpdater) {
+    super();
+    this.parsedResponseUiUpdater = parsedResponseUiUpdater;
+  }
+}

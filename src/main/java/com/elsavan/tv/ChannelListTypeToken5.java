@@ -1,0 +1,19 @@
+package com.elsavan.tv;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The anonymous-style subclass keeps the full generic type, so Gson yields
+ * ArrayList<HashMap<String, Object>> instead of raw maps.
+ */
+class ChannelListTypeToken5
+        extends TypeToken<ArrayList<HashMap<String, Object>>> {
+  final ParseResponseRunnable runnable;
+
+  ChannelListTypeToken5(ParseResponseRunnable runnable) {
+    this.runnable = runnable;
+  }
+}

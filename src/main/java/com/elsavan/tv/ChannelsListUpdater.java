@@ -1,0 +1,28 @@
+package com.elsavan.tv;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+class ChannelsListUpdater implements Runnable {
+	final ChannelsResponseTask channelsResponseTask;
+	private final String response;
+ChannelsListUpdater(ChannelsResponseTask channelsResponseTask, String response){
+	this.channelsResponseTask = channelsResponseTask;
+	this.response = response;
+}
+	@Override
+public void run() {
+// Expects a JSON array of objects. Malformed JSON makes Gson throw here, on the UI thread, before
+// any view changes.
+channelsResponseTask.channelsResponseListener.activity.mooop = new Gson().fromJson(response, new ChannelsListTypeToken(this).getType());
+// The list is shown and linear18 hidden only after parsing succeeds.
+channelsResponseTask.channelsResponseListener.activity.listview1.setVisibility(View.VISIBLE);
+channelsResponseTask.channelsResponseListener.activity.linear18.setVisibility(View.GONE);
+// Each response gets a new adapter over the mooop list itself, so the adapter and the click
+// handlers read the same rows.
+channelsResponseTask.channelsResponseListener.activity.listview1.setAdapter(new ChannelsAdapter(channelsResponseTask.channelsResponseListener.activity ,channelsResponseTask.channelsResponseListener.activity.mooop));
+((BaseAdapter)channelsResponseTask.channelsResponseListener.activity.listview1.getAdapter()).notifyDataSetChanged();
+}
+}

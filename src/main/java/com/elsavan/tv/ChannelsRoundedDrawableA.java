@@ -1,0 +1,22 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ChannelsRoundedDrawableA extends GradientDrawable {
+
+	final ChannelsActivity outer;
+
+	ChannelsRoundedDrawableA(ChannelsActivity activity) {
+		outer = activity;
+	}
+
+	/**
+	 * Mutates this one drawable and returns it for chaining. The radius is in pixels, and b is a
+	 * packed ARGB colour.
+	 */
+	public GradientDrawable getIns(int a, int b) {
+		this.setCornerRadius(a);
+		this.setColor(b);
+		return this;
+	}
+}

@@ -1,0 +1,21 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ChannelsRoundedDrawableB extends GradientDrawable {
+
+	final ChannelsActivity outer;
+
+	ChannelsRoundedDrawableB(ChannelsActivity activity) {
+		outer = activity;
+	}
+
+	/**
+	 * Mutates this one drawable and returns it. Every view sharing it changes too.
+	 */
+	public GradientDrawable getIns(int a, int b) {
+		this.setCornerRadius(a);
+		this.setColor(b);
+		return this;
+	}
+}

@@ -1,0 +1,27 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+class ChannelsUpdateRunnable implements Runnable {
+    final DelayedResponseTask task;
+    private final String response;
+
+    ChannelsUpdateRunnable(DelayedResponseTask task, String response) {
+        this.task = task;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        // Expects a JSON array of objects. Malformed text throws here, on the UI thread.
+        task.listener.islamicActivity.mooop = (ArrayList) new Gson().fromJson(response, new ChannelListTypeToken(this).getType());
+        // The grid is shown and linear18 hidden only after parsing succeeds.
+        task.listener.islamicActivity.gridview1.setVisibility(View.VISIBLE);
+        task.listener.islamicActivity.linear18.setVisibility(View.GONE);
+        task.listener.islamicActivity.gridview1.setAdapter(new ChannelAdapter(task.listener.islamicActivity, task.listener.islamicActivity.mooop));
+    }
+}

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class CornerBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+
+    CornerBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * Returns this after setting both values; a is the radius in px and b is an ARGB colour int.
+     */
+    public GradientDrawable getIns(int a, int b) {
+                         setCornerRadius(a);
+                         setColor(b);
+                         return this;
+                     }
+                    }

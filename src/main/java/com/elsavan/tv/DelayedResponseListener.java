@@ -1,0 +1,35 @@
+package com.elsavan.tv;
+
+import java.util.HashMap;
+
+class DelayedResponseListener implements NetworkRequestListener {
+    final SscActivity activity;
+
+
+    DelayedResponseListener(SscActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onErrorResponse(String tag, String response) {
+    }
+
+
+    @Override
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
+        String result = response;
+        try {
+            // Any exception from the check or from decoding is swallowed, and result stays the raw
+            // body. An empty body makes charAt throw and ends up here.
+            if (("" + result.charAt((int) (0))) != "{") {
+                result = activity.MouScriptDecode(result);
+            }
+        } catch (Exception e) {
+        }
+        activity.t = new ResponseTimerTask(this, result);
+        // Parsing runs after a 2 ms delay on the shared timer. The new task replaces the
+        // activity's t field.
+        activity._timer.schedule(activity.t, (int) (2));
+    }
+}

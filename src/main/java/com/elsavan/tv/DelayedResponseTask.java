@@ -1,0 +1,19 @@
+package com.elsavan.tv;
+
+import java.util.TimerTask;
+
+class DelayedResponseTask extends TimerTask {
+    final ChannelsResponseListener2 listener;
+    private final String response;
+
+    DelayedResponseTask(ChannelsResponseListener2 listener, String response) {
+        this.listener = listener;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        // Timer threads must not touch views, so the update is handed to the UI thread.
+        listener.islamicActivity.runOnUiThread(new ChannelsUpdateRunnable(this, response));
+    }
+}

@@ -1,0 +1,23 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+/**
+ * Opens DrawActivity by retargeting the shared intent. Extras already on it travel along.
+ */
+class DrawClickListener implements View.OnClickListener{
+    final MoslActivity activity;
+    
+    DrawClickListener(MoslActivity activity)
+    {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View _view) {
+        activity.intent.setClass(
+                activity.getApplicationContext(),
+                DrawActivity.class);
+        activity.startActivity(activity.intent);
+    }
+}

@@ -1,0 +1,16 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * A subclass lets Firebase see HashMap<String, Object> at runtime.
+ */
+class EspdAddedEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final EspdAddedValueListener outer;
+
+    EspdAddedEntryType(EspdAddedValueListener outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,16 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Subclassed so Firebase keeps the map's type arguments despite erasure.
+ */
+class EspdAddedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final EspdChildEventListener outer;
+
+    EspdAddedValueType(EspdChildEventListener outer) {
+        this.outer = outer;
+    }
+}

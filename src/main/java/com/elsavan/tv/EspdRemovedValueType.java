@@ -1,0 +1,16 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Firebase needs this subclass to recover the map's generic type.
+ */
+class EspdRemovedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
+    final EspdChildEventListener outer;
+
+    EspdRemovedValueType(EspdChildEventListener outer) {
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class ExitDialogCancelListener2 implements View.OnClickListener {
+        final MoviActivity activity;
+        private final AlertDialog exitDialog;
+
+        ExitDialogCancelListener2(MoviActivity activity, AlertDialog exitDialog) {
+            this.activity = activity;
+            this.exitDialog = exitDialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Closes only the exit dialog and leaves the activity open.
+            exitDialog.dismiss();
+        }
+    }

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class FrameBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+
+    FrameBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * Mutates this drawable in place, so a later getIns on it changes every view using it.
+     */
+    public GradientDrawable getIns(int a, int b) {
+                         setCornerRadius(a);
+                         setColor(b);
+                         return this;
+                     }
+                    }

@@ -1,0 +1,70 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Only additions react: each added child under anime starts a one-time read of the whole node.
+ */
+class HomeAnimeChildEventListener implements ChildEventListener {
+    final HomeActivity outer;
+
+    HomeAnimeChildEventListener(HomeActivity outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * On attach this fires once per existing child, so 10 children mean 10 reads of anime.
+     */
+    @Override
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        HomeAnimeEntryType _ind = new HomeAnimeEntryType(this);
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+
+        outer.anime.addListenerForSingleValueEvent(new KeyedDataListener(this, _childKey));
+    }
+
+    /**
+     * Changes are decoded but cause no reload or view update.
+     */
+    @Override
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+        // An anonymous subclass works like HomeAnimeEntryType; both keep the map type past
+        // erasure.
+        GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {
+        };
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
+
+    }
+
+    /**
+     * Removals are decoded and otherwise ignored.
+     */
+    @Override
+    public void onChildRemoved(DataSnapshot snapshot) {
+        GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {
+        };
+        String _childKey = snapshot.getKey();
+        HashMap<String, Object> _childValue = snapshot.getValue(_ind);
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        // The error is read but not reported.
+        final int _errorCode = error.getCode();
+        final String _errorMessage = error.getMessage();
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Child-event listener for HomeActivity. Each callback decodes the child as a string-keyed map and
+ * leaves activity state unchanged.
+ */
+class HomeChildListener implements ChildEventListener {
+final HomeActivity activity;
+
+HomeChildListener(HomeActivity activity){
+	this.activity = activity;
+	}
+	@Override
+	public void onChildAdded(DataSnapshot _param1, String _param2) 
+	{
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new HomeAddedType(this);
+		
+		String _childKey = _param1.getKey();
+		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+
+	}
+	
+	@Override
+	public void onChildChanged(DataSnapshot _param1, String _param2) 
+	{
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new HomeChangedType(this);
+		
+		String _childKey = _param1.getKey();
+		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+
+	}
+	
+	/**
+	 * Reordering of children is ignored.
+	 */
+	@Override
+	public void onChildMoved(DataSnapshot _param1, String _param2) {
+	}
+	
+	@Override
+	public void onChildRemoved(DataSnapshot _param1) 
+	{
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new HomeRemovedType(this);
+		
+		String _childKey = _param1.getKey();
+		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+
+	}
+	
+	/**
+	 * Only the error code and message are read. Nothing is shown and no state changes on
+	 * cancellation.
+	 */
+	@Override
+	public void onCancelled(DatabaseError _param1) {
+		final int _errorCode = _param1.getCode(); 
+		final String _errorMessage = _param1.getMessage();
+	}
+}

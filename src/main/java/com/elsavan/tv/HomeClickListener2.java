@@ -1,0 +1,19 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+class HomeClickListener2 implements View.OnClickListener {
+        final MoviActivity activity;
+
+        HomeClickListener2(MoviActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View View) {
+            // Retargets the shared istory intent to HomeActivity before starting it.
+            activity.istory.setClass(activity.getApplicationContext(), HomeActivity.class);
+            activity.startActivity(activity.istory);
+            activity._click_effect(activity.linear5, "#FFB82890");
+        }
+    }

@@ -1,0 +1,18 @@
+package com.elsavan.tv;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+      /**
+       * Subclassing lets Gson read HashMap<String, Object> through getType at runtime.
+       */
+      class HomeMapTypeToken extends TypeToken<HashMap<String, Object>> {
+          
+final HomeActivity activity;
+
+    HomeMapTypeToken(HomeActivity activity){
+        this.activity=activity;
+        
+    }
+}

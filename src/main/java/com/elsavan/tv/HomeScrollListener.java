@@ -1,0 +1,24 @@
+package com.elsavan.tv;
+
+import android.widget.AbsListView;
+
+class HomeScrollListener implements AbsListView.OnScrollListener {
+    final HomeActivity outer;
+
+    HomeScrollListener(HomeActivity outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Scroll events are received and ignored; neither callback changes any state or view.
+     */
+    @Override
+    public void onScrollStateChanged(AbsListView view, int stated) {
+
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstitInarow, int s, int f) {
+
+    }
+}

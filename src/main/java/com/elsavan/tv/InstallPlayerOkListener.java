@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+class InstallPlayerOkListener implements DialogInterface.OnClickListener {
+    final ChannelPlayerClickListener listener;
+
+    InstallPlayerOkListener(ChannelPlayerClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        // Opens the link by action and data. Both remain on the reused object afterwards.
+        listener.adapter.islamicActivity.ph.setAction("android.intent.action.VIEW");
+        listener.adapter.islamicActivity.ph.setData(Uri.parse("https://www.streamhub.example"));
+        listener.adapter.islamicActivity.startActivity(listener.adapter.islamicActivity.ph);
+    }
+}

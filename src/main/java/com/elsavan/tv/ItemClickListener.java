@@ -1,0 +1,34 @@
+package com.elsavan.tv;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.HashMap;
+
+class ItemClickListener implements AdapterView.OnItemClickListener {
+        final MoviActivity activity;
+
+        ItemClickListener(MoviActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            // Items without a Link are ignored, so the spinner appears only when a request will
+            // start.
+            if (((HashMap<String, Object>) activity.jArray.get((int) (position))).containsKey("Link")) {
+                activity.progressbar1.setVisibility(View.VISIBLE);
+                if (((HashMap<String, Object>) activity.jArray.get((int) (position))).containsKey("Link")) {
+                    // A next item fetches its link with tag suffix " false" and is then removed
+                    // from jArray; other items use " true".
+                    if (((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Type").toString().equals("next")) {
+                        activity.req.startRequestNetwork("GET", ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString(), ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString().concat(" false"), activity._req_request_listener);
+                        // Removal follows the request, while position still points at this item.
+                        activity.jArray.remove((int) (position));
+                    } else {
+                        activity.req.startRequestNetwork("GET", ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString(), ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString().concat(" true"), activity._req_request_listener);
+                    }
+                }
+            }
+        }
+    }

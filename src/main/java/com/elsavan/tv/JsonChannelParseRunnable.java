@@ -1,0 +1,28 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+class JsonChannelParseRunnable implements Runnable {
+    final ResponseTimerTask timerTask;
+    private final String response;
+
+
+    JsonChannelParseRunnable(ResponseTimerTask timerTask, String response) {
+        this.timerTask = timerTask;
+        this.response = response;
+    }
+
+
+    @Override
+    public void run() {
+        // Expects a JSON array of objects. Malformed input throws on the UI thread. Gson stores
+        // numbers in these maps as Double.
+        timerTask.delayedListener.activity.mooop = new Gson().fromJson(response, new ChannelListTypeToken6(this).getType());
+        timerTask.delayedListener.activity.gridview1.setVisibility(View.VISIBLE);
+        timerTask.delayedListener.activity.linear18.setVisibility(View.GONE);
+        // A new adapter is built for every response, holding the parsed list itself.
+        timerTask.delayedListener.activity.gridview1.setAdapter(new SscChannelAdapter(timerTask.delayedListener.activity, timerTask.delayedListener.activity.mooop));
+    }
+}

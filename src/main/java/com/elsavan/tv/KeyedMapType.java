@@ -1,0 +1,17 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
+ */
+class KeyedMapType extends GenericTypeIndicator<HashMap<String, Object>> {
+final KeyedDataListener outer;
+
+KeyedMapType(KeyedDataListener outer){
+	this.outer = outer;
+	}
+	
+	}

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Being a subclass, it keeps the full generic type at runtime, so Gson builds
+ * ArrayList<HashMap<String, Object>> despite type erasure.
+ */
+class ListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+
+
+    final ParsedResponseRunnable runnable;
+
+    ListTypeToken(ParsedResponseRunnable runnable) {
+        this.runnable = runnable;
+    }
+}

@@ -1,0 +1,22 @@
+package com.elsavan.tv;
+
+import java.util.HashMap;
+
+/**
+ * Both callbacks are empty, so responses and errors have no effect.
+ */
+class M3u8ResponseListener implements ResponseListener {
+	final M3u8Activity activity;
+	
+	M3u8ResponseListener(M3u8Activity activityRef) {
+		activity = activityRef;
+	}
+
+	@Override
+	public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {}
+
+	@Override
+	public void onErrorResponse(String _param1, String _param2) {
+		
+	}
+}

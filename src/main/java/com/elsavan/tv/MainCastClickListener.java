@@ -1,0 +1,54 @@
+package com.elsavan.tv;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Hands the current stream URL to an external player app through an explicit VIEW intent. If that
+ * app is missing, it opens the store page for it.
+ */
+class MainCastClickListener implements View.OnClickListener {
+
+  final MainActivity mainActivity;
+
+
+	/**
+	 * Creates a new instance of MainCastClickListener.
+	 */
+  MainCastClickListener( MainActivity mainActivity) {
+    this.mainActivity = mainActivity;
+  }
+
+  @Override
+  public void onClick(View _view) {
+final String id =  mainActivity.getIntent().getStringExtra("playurl");
+ Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setDataAndType(Uri.parse(id), "video/*");			
+// setPackage makes the intent explicit. A missing app then raises ActivityNotFoundException
+// instead of showing a chooser.
+i.setPackage("com.instantbits.cast.webvideo");
+i.putExtra("subtitle","http://subtitleserver.com/subtitlefile.srt");
+i.putExtra("title",  "this is the title of the video");
+i.putExtra("poster","http://posterurl");
+Bundle bExtras = new Bundle();
+bExtras.putString("Referer", mainActivity.getIntent().getStringExtra("referer"));
+bExtras.putString("Cookie", "some cookie");
+bExtras.putString("User-Agent", mainActivity.getIntent().getStringExtra("wilix"));
+// Referer and User-Agent are copied from the launching intent's extras. An absent extra is put as
+// a null value.
+i.putExtra("android.media.intent.extra.HTTP_HEADERS", bExtras);
+i.putExtra("secure_uri", true);
+try {
+                        mainActivity.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                       // This store intent is started outside the try block.
+                       Intent p = new Intent(Intent.ACTION_VIEW);
+		       p.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+		       mainActivity.startActivity(p);
+			
+                }
+  }
+}

@@ -1,0 +1,37 @@
+package com.elsavan.tv;
+
+import android.app.PictureInPictureParams;
+import android.graphics.Point;
+import android.util.Rational;
+import android.view.Display;
+import android.view.View;
+
+/**
+ * Enters picture-in-picture sized from the default display. PictureInPictureParams needs API 26.
+ */
+class MainPictureInPictureClickListener implements View.OnClickListener {
+
+  final MainActivity mainActivity;
+
+
+	/**
+	 * Creates a new instance of MainPictureInPictureClickListener.
+	 */
+  MainPictureInPictureClickListener( MainActivity mainActivity) {
+    this.mainActivity = mainActivity;
+  }
+
+  @Override
+  public void onClick(View _view) {
+				Display display = mainActivity.getWindowManager().getDefaultDisplay();
+Point size = new Point();
+display.getSize(size);
+int width = size.x;
+int height = size.y;
+// The ratio is height over width. For example, a 1080x1920 display gives 1920/1080.
+Rational ratio = new Rational(height,width);
+PictureInPictureParams.Builder measurements = new PictureInPictureParams.Builder();
+measurements.setAspectRatio(ratio).build();
+mainActivity.enterPictureInPictureMode(measurements.build());
+  }
+}

@@ -1,0 +1,29 @@
+package com.elsavan.tv;
+
+import java.util.HashMap;
+
+/**
+ * Both callbacks are empty, so responses and errors passed to this listener are dropped.
+ */
+class MainResponseListener implements ResponseListener {
+
+  final MainActivity mainActivity;
+
+
+	/**
+	 * Creates a new instance of MainResponseListener.
+	 */
+  MainResponseListener( MainActivity mainActivity) {
+    this.mainActivity = mainActivity;
+  }
+
+  @Override
+  public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+
+  }
+
+  @Override
+  public void onErrorResponse(String _param1, String _param2) {
+
+  }
+}

@@ -1,0 +1,25 @@
+package com.elsavan.tv;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Positive button of the download dialog. Opens the site through the activity's shared
+ * phoneIntent.
+ */
+class OpenSiteDialogClickListener implements DialogInterface.OnClickListener {
+    final ChannelClickListener3 listener;
+
+    OpenSiteDialogClickListener(ChannelClickListener3 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Action and data on phoneIntent are overwritten on every tap.
+        listener.adapter.activity.phoneIntent.setAction(Intent.ACTION_VIEW);
+        listener.adapter.activity.phoneIntent.setData(Uri.parse("https://www.tv-app.example"));
+        listener.adapter.activity.startActivity(listener.adapter.activity.phoneIntent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.elsavan.tv;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Positive button of the player download dialog. Opens the site through the activity's shared
+ * phoneIntent.
+ */
+class OpenSiteDialogListener implements DialogInterface.OnClickListener {
+    final PlayerLaunchClickListener listener;
+
+    OpenSiteDialogListener(PlayerLaunchClickListener listener) {
+        this.listener = listener;
+    }
+
+    
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Reuses phoneIntent, so any earlier action and data on it are overwritten.
+        listener.adapter.activity.phoneIntent.setAction(Intent.ACTION_VIEW);
+        listener.adapter.activity.phoneIntent.setData(Uri.parse("https://www.tv-app.example"));
+        listener.adapter.activity.startActivity(listener.adapter.activity.phoneIntent);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elsavan.tv;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Positive button of the missing-player dialog; opens the site in whichever app handles
+ * ACTION_VIEW.
+ */
+class OpenWebsiteClickListener implements DialogInterface.OnClickListener {
+
+
+    final PlayerLaunchClickListener2 listener;
+
+    OpenWebsiteClickListener(PlayerLaunchClickListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface DiaBL, int w) {
+        // photoIntent is shared with the activity, so its earlier action and data are overwritten
+        // here.
+        listener.adapter.activity.photoIntent.setAction(Intent.ACTION_VIEW);
+        listener.adapter.activity.photoIntent.setData(Uri.parse("https://www.streamapp.example"));
+        listener.adapter.activity.startActivity(listener.adapter.activity.photoIntent);
+    }
+}

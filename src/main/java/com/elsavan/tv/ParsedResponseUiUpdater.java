@@ -1,0 +1,35 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+/**
+ * Runs on the UI thread. It parses the JSON list, shows the grid, hides the other layout and binds
+ * the adapter.
+ */
+class ParsedResponseUiUpdater implements Runnable {
+
+  private final String response;
+  final ResponseParseTask responseParseTask;
+
+
+	/**
+	 * Creates a new instance of ParsedResponseUiUpdater.
+	 */
+  ParsedResponseUiUpdater( ResponseParseTask responseParseTask, String response) {
+    this.responseParseTask = responseParseTask;
+    this.response = response;
+  }
+
+  @Override
+  public void run() {
+  // Numbers in the maps come back as Double. Malformed JSON throws JsonSyntaxException here, on
+  // the UI thread.
+  responseParseTask.matchResponseListener.matchActivity.mooop = new Gson().fromJson(response, new ChannelListTypeToken3(
+                                this).getType());
+                      responseParseTask.matchResponseListener.matchActivity.gridview1.setVisibility(View.VISIBLE);
+                      responseParseTask.matchResponseListener.matchActivity.linear18.setVisibility(View.GONE);
+                     responseParseTask.matchResponseListener.matchActivity. gridview1.setAdapter(new ChannelListAdapter2(responseParseTask.matchResponseListener.matchActivity,  responseParseTask.matchResponseListener.matchActivity.mooop));
+  }
+}

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class PillBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+
+    PillBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+                   /**
+                    * Returns this, so a fresh instance can be configured and set as a background
+                    * in one expression.
+                    */
+                   public GradientDrawable getIns(int a, int b) {
+                         setCornerRadius(a);
+                         setColor(b);
+                         return this;
+                     }
+                    }

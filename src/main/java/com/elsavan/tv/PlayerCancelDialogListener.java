@@ -1,0 +1,19 @@
+package com.elsavan.tv;
+
+import android.content.DialogInterface;
+
+class PlayerCancelDialogListener implements DialogInterface.OnClickListener {
+    final ChannelPlayClickListener outer;
+
+    PlayerCancelDialogListener(ChannelPlayClickListener outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * No action; the dialog closes itself when this button is pressed.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawable2 extends GradientDrawable {
+        final MoviActivity activity;
+
+        RoundedColorDrawable2(MoviActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Sets radius and fill on this same drawable and returns it.
+         */
+        public GradientDrawable getIns(int round, int color) {
+            setCornerRadius(round);
+            setColor(color);
+            return this;
+        }
+    }

@@ -1,0 +1,20 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class SheetBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+    SheetBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+
+    /**
+     * Both settings apply to this one drawable, so reusing it across views shares any later
+     * change.
+     */
+    public GradientDrawable getIns(int a, int b) {
+                         setCornerRadius(a);
+                         setColor(b);
+                         return this;
+                     }
+                    }

@@ -1,0 +1,35 @@
+package com.elsavan.tv;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+/**
+ * Parses the response as a JSON array of objects and shows it in gridview1, hiding linear18.
+ */
+class ShowChannelsRunnable implements Runnable{
+    final ResponseTask task;
+    private final String response;
+    
+    ShowChannelsRunnable(ResponseTask task, String response)
+    {
+        this.task = task;
+        this.response = response;
+    }
+    
+    @Override
+    public void run() {
+        // The parsed list is kept on the activity as mooop. The adapter below reads that same list
+        // object.
+        task.listener.activity.mooop = (ArrayList) (new Gson()).fromJson(response,
+                            new ChannelListTypeToken4(this).getType());
+                    task.listener.activity.gridview1.setVisibility(View.VISIBLE);
+                    task.listener.activity.linear18.setVisibility(View.GONE);
+                    task.listener.activity.gridview1.setAdapter(
+                            new ChannelAdapter2(
+                                    task.listener.activity,
+                                    task.listener.activity.mooop));
+    }
+}

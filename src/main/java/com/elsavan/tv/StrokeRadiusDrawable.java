@@ -1,0 +1,26 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Configures and returns itself, so every call changes this same drawable and all views using it.
+ */
+class StrokeRadiusDrawable extends GradientDrawable {
+    
+    final MoslActivity activity;
+    
+    StrokeRadiusDrawable(MoslActivity activity)
+    {
+        this.activity = activity;
+    }
+    
+    /**
+     * radius and lineSize are in pixels. Colors are ARGB ints.
+     */
+    public GradientDrawable getStrokeAndRadius(int radius, int lineSize, int borderColor, int backgroundColor) {
+        this.setCornerRadius((float)radius);
+        this.setColor(backgroundColor);
+        this.setStroke(lineSize, borderColor);
+        return this;
+    }
+}

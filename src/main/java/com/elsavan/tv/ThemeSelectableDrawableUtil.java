@@ -1,0 +1,123 @@
+package com.elsavan.tv;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Build;
+
+import java.util.Arrays;
+
+/**
+ * Builds touch-feedback backgrounds: a RippleDrawable from API 21, or a state list on older
+ * releases.
+ */
+public class ThemeSelectableDrawableUtil {
+	private static boolean canLighten(int i, double d) {
+		int x = Color.red(i);
+		int y = Color.green(i);
+		int z = Color.blue(i);
+		// The colour counts as lightenable only when all three checks pass.
+		return canLightenComponent(x, d) && canLightenComponent(y, d) && canLightenComponent(z, d);
+	}
+	
+	private static boolean canLightenComponent(int i, double d) {
+		int x = Color.red(i);
+		int y = Color.green(i);
+		int z = Color.blue(i);
+		return ((x + ((double)x * d)) < 255 && (y + ((double)y * d)) < 255 && (z + ((double)z * d)) < 255);
+	}
+	
+	/**
+	 * Scales each RGB channel down by the fraction and keeps alpha. For example, channel 200 at
+	 * 0.25 becomes 150.
+	 */
+	private static int darken(int color, double fraction) {
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
+        red = darkenColor(red, fraction);
+        green = darkenColor(green, fraction);
+        blue = darkenColor(blue, fraction);
+        int alpha = Color.alpha(color);
+
+        return Color.argb(alpha, red, green, blue);
+	}
+	
+	private static int darkenColor(int color, double fraction) {
+        // Clamped at 0 so a fraction above 1 cannot give a negative channel. The int cast
+        // truncates.
+        return (int) Math.max(color - (color * fraction), 0);
+	}
+	
+	private static Drawable getRippleColor(int color) {
+		                // Eight zero radii give square corners on all four sides.
+		                float[] outerR = new float[8];
+                Arrays.fill(outerR, 0);
+
+                RoundRectShape r = new RoundRectShape(outerR, null, null);
+                ShapeDrawable s = new ShapeDrawable(r);
+                s.getPaint().setColor(color);
+                return s;
+	}
+	
+	public static Drawable getSelectableDrawableFor(int mColor) {
+
+        // RippleDrawable exists only from Lollipop (API 21).
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                StateListDrawable res = new StateListDrawable();
+               
+                // StateListDrawable picks the first matching state, so the empty catch-all set
+                // must stay last.
+                res.addState(new int[]{android.R.attr.state_pressed},
+                                new ColorDrawable(Color.parseColor("#ffffff")));
+                res.addState(new int[]{android.R.attr.state_focused},
+                                new ColorDrawable(Color.parseColor("#00ffffff")));
+                res.addState(new int[]{},
+                                new ColorDrawable(Color.parseColor("#00ffffff")));
+                return res;
+        } else {
+                ColorStateList list = ColorStateList.valueOf(mColor);
+                Drawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
+                // The same colour tints the ripple and fills the content layer.
+                Drawable d = getRippleColor(mColor);
+                RippleDrawable r = new RippleDrawable(list, mask, d);
+                return r;
+        }
+	}
+	
+	/**
+	 * Scales each RGB channel up by the fraction and keeps alpha. For example, channel 100 at 0.5
+	 * becomes 150.
+	 */
+	private static int lighten(int color, double fraction) {
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
+        red = lightenColor(red, fraction);
+        green = lightenColor(green, fraction);
+        blue = lightenColor(blue, fraction);
+        int alpha = Color.alpha(color);
+
+        return Color.argb(alpha, red, green, blue);
+	}
+	
+	private static int lightenColor(int color, double fraction) {
+        // Clamped at 255 so the result stays a valid channel. The int cast truncates.
+        return (int) Math.min(color + (color * fraction), 255);
+	}
+	
+	/**
+	 * Lightens when canLighten reports room. Otherwise it darkens by the same fraction.
+	 */
+	private static int lightenOrDarken(int mColor, double d) {
+		if (canLighten(mColor, d))
+			return lighten(mColor, d);
+		return darken(mColor, d);
+	}
+
+}

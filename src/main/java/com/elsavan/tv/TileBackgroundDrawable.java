@@ -1,0 +1,21 @@
+package com.elsavan.tv;
+
+import android.graphics.drawable.GradientDrawable;
+
+class TileBackgroundDrawable extends GradientDrawable {
+    final HomeActivity activity;
+
+    TileBackgroundDrawable(HomeActivity activity){
+        this.activity=activity;
+    }
+
+                   /**
+                    * For example, getIns(20, 0xFF000000) gives opaque black with 20 px corners and
+                    * returns the same object.
+                    */
+                   public GradientDrawable getIns(int a, int b) {
+                         setCornerRadius(a);
+                         setColor(b);
+                         return this;
+                     }
+                    }

@@ -1,0 +1,19 @@
+package com.elsavan.tv;
+
+import android.widget.Toast;
+
+class ToastRunnable2 implements Runnable {
+    final ToastTimerTask timerTask;
+
+
+    ToastRunnable2(ToastTimerTask timerTask) {
+        this.timerTask = timerTask;
+    }
+
+
+    @Override
+    public void run() {
+        // Duration 0 is the value of Toast.LENGTH_SHORT.
+        Toast.makeText(timerTask.service.getApplicationContext(), "Test", 0).show();
+    }
+}

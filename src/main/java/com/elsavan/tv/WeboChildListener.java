@@ -1,0 +1,64 @@
+package com.elsavan.tv;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * Child-event listener whose only effect is on additions. Each added child triggers a full
+ * one-time read of activity.webo1.
+ */
+class WeboChildListener implements ChildEventListener {
+final HomeActivity activity;
+
+WeboChildListener(HomeActivity activity){
+	this.activity = activity;
+	}
+	@Override
+	public void onChildAdded(DataSnapshot _param1, String _param2) 
+	{
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new WeboAddedType(this);
+		
+		String _childKey = _param1.getKey();
+		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		// This runs once per added child, including every child already present when the listener
+		// attaches, so N children mean N reads.
+		activity.webo1.addListenerForSingleValueEvent(new WeboListLoadListener(this));
+	}
+	
+	@Override
+	public void onChildChanged(DataSnapshot _param1, String _param2) 
+	{
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new WeboChangedType(this);
+		
+		String _childKey = _param1.getKey();
+		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+
+	}
+	
+	@Override
+	public void onChildMoved(DataSnapshot _param1, String _param2) {
+	}
+	
+	@Override
+	public void onChildRemoved(DataSnapshot _param1) 
+	{
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new WeboRemovedType(this);
+		
+		String _childKey = _param1.getKey();
+		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+
+	}
+	
+	/**
+	 * Cancellation only reads the error details.
+	 */
+	@Override
+	public void onCancelled(DatabaseError _param1) {
+		final int _errorCode = _param1.getCode(); 
+		final String _errorMessage = _param1.getMessage();
+	}
+}
