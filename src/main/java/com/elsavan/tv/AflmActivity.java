@@ -79,8 +79,8 @@ Intent i =new Intent();
 	private SharedPreferences settingsPrefs;
 	private SharedPreferences movi;
 	
-	NetworkRequest mov;
-	NetworkRequestListener _mov_request_listener;
+	NetworkRequester mov;
+	ResponseListener _mov_request_listener;
 	ProgressBar progressbar1;
 	
 	@Override
@@ -115,24 +115,24 @@ Intent i =new Intent();
 		op2 = (TextView) findViewById(R.id.op2);
 		type3 = (ImageView) findViewById(R.id.type3);
 		op3 = (TextView) findViewById(R.id.op3);
-		mov = new NetworkRequest(this);
+		mov = new NetworkRequester(this);
 		userPrefs = getSharedPreferences("f", Activity.MODE_PRIVATE);
 		movi = getSharedPreferences("movi", Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences("ff", Activity.MODE_PRIVATE);
 		
-		imageview1.setOnClickListener(new ImageView1ClickListener(this));
+		imageview1.setOnClickListener(new OpenDrawClickListener(this));
 		
-		imageview2.setOnClickListener(new ImageView2ClickListener(this));
+		imageview2.setOnClickListener(new AflmShareClickListener(this));
 		
-		gridview1.setOnItemClickListener(new GridViewItemClickListener(this));
+		gridview1.setOnItemClickListener(new AflmItemClickListener(this));
 		
-		verify_user.setOnClickListener(new VerifyUserClickListener(this));
+		verify_user.setOnClickListener(new AflmRestartClickListener(this));
 		
-		block_user.setOnClickListener(new BlockUserClickListener(this));
+		block_user.setOnClickListener(new AflmMoslClickListener(this));
 		
-		update_sender.setOnClickListener(new UpdateSenderClickListener(this));
+		update_sender.setOnClickListener(new AflmAnimClickListener(this));
 		
-		_mov_request_listener = new MovRequestListener(this);
+		_mov_request_listener = new AflmResponseListener(this);
 	}
 	
 	private void initializeLogic() {
@@ -150,7 +150,7 @@ Intent i =new Intent();
 		_izalatscroll(gridview1);
 		progressbar1.setIndeterminateDrawable(
       
-                        new IndeterminateDrawableBuilder(this)
+                        new GradientBuilder2(this)
                             .colors(new int[]{
                                         -3591113,
                                         -13149199,
@@ -194,7 +194,7 @@ Intent i =new Intent();
 	
 	private void setListNotify(final boolean _canUrl) {
 		// A new adapter is bound to jArray on every refresh rather than reusing the old one.
-		gridview1.setAdapter(new ItemAdapter(this, jArray));
+		gridview1.setAdapter(new AflmAdapter(this, jArray));
 		((BaseAdapter)gridview1.getAdapter()).notifyDataSetChanged();
 	}
 	
@@ -225,7 +225,7 @@ Intent i =new Intent();
 	
 	
 	private void Stroke(View _view, int _stroke, int _strokeColor, int _color, int _radius) {
-		_view.setBackground(new StrokeDrawableHelper(this).getStrokeAndRadius(_stroke, _strokeColor, _color, _radius));
+		_view.setBackground(new StrokedRoundDrawable(this).getStrokeAndRadius(_stroke, _strokeColor, _color, _radius));
 	}
 	
 	

@@ -112,7 +112,7 @@ public class AflmAdapter extends BaseAdapter {
 		}
 		
 		// b1 gets a white rounded background with radius 10 on every bind.
-		activity.applyRoundedBackground(b1, "#ffffff", "#ffffff", 10);
+		activity._gd(b1, "#ffffff", "#ffffff", 10);
 		
         return _view;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class AnimResponseListener implements NetworkRequestListener {
+class AnimResponseListener implements ResponseListener {
     final AnimActivity activity;
 
 

@@ -48,14 +48,14 @@ public class ArabActivity extends AppCompatActivity {
 	
 	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
 	
-	private NetworkRequest data;
+	private NetworkRequester data;
 	
 	private Intent intent = new Intent();
 	Intent in = new Intent();
 	Intent ph = new Intent();
 	AlertDialog.Builder d;
 	
-	private NetworkRequestListener _data_request_listener;
+	private ResponseListener _data_request_listener;
 	
 
 	@Override
@@ -82,7 +82,7 @@ public class ArabActivity extends AppCompatActivity {
 		linear18 = findViewById(R.id.linear18);
 		linear19 = findViewById(R.id.linear19);
 		progressbar1 = findViewById(R.id.progressbar1);
-		data = new NetworkRequest(this);
+		data = new NetworkRequester(this);
 		d = new AlertDialog.Builder(this);
 		
 		imageview10.setOnClickListener(new HomeStartClickListener(this));

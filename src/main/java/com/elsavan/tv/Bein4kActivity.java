@@ -49,13 +49,13 @@ public class Bein4kActivity extends AppCompatActivity {
 	
 	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
 	
-	private NetworkRequest bein4k;
+	private NetworkRequester bein4k;
 	
 	Intent in = new Intent();
 	Intent ph = new Intent();
 	AlertDialog.Builder d;
 	
-	private NetworkRequestListener _bein4k_request_listener;
+	private ResponseListener _bein4k_request_listener;
 	
 
 	@Override
@@ -83,7 +83,7 @@ public class Bein4kActivity extends AppCompatActivity {
 		linear19 = findViewById(R.id.linear19);
 		progressbar1 = findViewById(R.id.progressbar1);
 		d = new AlertDialog.Builder(this);
-		bein4k = new NetworkRequest(this);
+		bein4k = new NetworkRequester(this);
 		
 		imageview10.setOnClickListener(new Bein4kHomeClickListener(this));
 		

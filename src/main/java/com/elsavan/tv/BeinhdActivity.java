@@ -49,13 +49,13 @@ public class BeinhdActivity extends AppCompatActivity {
 	
 	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
 	
-	private NetworkRequest beinhd;
+	private NetworkRequester beinhd;
 	
 	Intent in = new Intent();
 	Intent ph = new Intent();
 	AlertDialog.Builder d;
 	
-	private NetworkRequestListener _beinhd_request_listener;
+	private ResponseListener _beinhd_request_listener;
 	
 
 	@Override
@@ -82,7 +82,7 @@ public class BeinhdActivity extends AppCompatActivity {
 		linear19 = findViewById(R.id.linear19);
 		progressbar1 = findViewById(R.id.progressbar1);
 		d = new AlertDialog.Builder(this);
-		beinhd = new NetworkRequest(this);
+		beinhd = new NetworkRequester(this);
 		
 		imageview10.setOnClickListener(new BeinhdHomeClickListener(this));
 		

@@ -77,9 +77,9 @@ public class BeinsdActivity extends AppCompatActivity {
 		d = new AlertDialog.Builder(this);
 		beinsd = new NetworkRequester(this);
 		
-		imageview10.setOnClickListener(new BeinsdImageClickListener(this));
+		imageview10.setOnClickListener(new BeinsdHomeClickListener(this));
 		
-		_beinsd_request_listener = new BeinsdRequestListener(this);
+		_beinsd_request_listener = new BeinsdResponseListener(this);
 	}
 	
 	private void initializeLogic() {

@@ -20,13 +20,13 @@ import java.util.HashMap;
  */
 public  class ChannelListAdapter2 extends BaseAdapter {
 	ArrayList<HashMap<String, Object>> _data;
-       final MatcheventActivity matchActivity;
+       final MatcheventActivity activity;
 
 	/**
 	 * Set up the Channel list adapter.
 	 */
-	public ChannelListAdapter2(MatcheventActivity matchActivity, ArrayList _arr) {
-            this.matchActivity = matchActivity;
+	public ChannelListAdapter2(MatcheventActivity activity, ArrayList _arr) {
+            this.activity = activity;
 		// The list is kept by reference, not copied.
 		_data = _arr;
 	}
@@ -49,7 +49,7 @@ public  class ChannelListAdapter2 extends BaseAdapter {
 
 	@Override
 	public View getView(final int _position, View _v, ViewGroup _container) {
-		LayoutInflater _inflater = (LayoutInflater) matchActivity.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater _inflater = (LayoutInflater) activity.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View _view = _v;
 		// Recycled views are reused. The layout is inflated only when no view is passed in.
 		if (_view == null) {
@@ -66,10 +66,10 @@ public  class ChannelListAdapter2 extends BaseAdapter {
 		// A missing "text" key throws NullPointerException from toString.
 		textview35.setText(_data.get((int)_position).get("text").toString());
 		if (_data.get((int)_position).containsKey("img")) {
-			Glide.with(matchActivity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
 		}
-		matchActivity._style_2( linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
-		matchActivity._clickAnimation(linear7);
+		activity._style_2( linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
+		activity._clickAnimation(linear7);
 		// The listener is rebound on every call because a recycled cell may now show a different
 		// position.
 		linear7.setOnClickListener(new MatchItemClickListener(this, _position));

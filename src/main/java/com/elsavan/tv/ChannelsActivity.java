@@ -127,26 +127,26 @@ public class ChannelsActivity extends AppCompatActivity {
 		data = new NetworkRequester(this);
 		d = new AlertDialog.Builder(this);
 		
-		imageview1.setOnClickListener(new ChannelsImage1ClickListener(this));
+		imageview1.setOnClickListener(new ChannelsDrawClickListener(this));
 		
-		imageview2.setOnClickListener(new ChannelsImage2ClickListener(this));
+		imageview2.setOnClickListener(new ChannelsShareClickListener(this));
 		
-		listview1.setOnScrollListener(new ChannelsListScrollListener(this));
+		listview1.setOnScrollListener(new ChannelsScrollListener(this));
 		
-		listview1.setOnItemClickListener(new ChannelsListItemClickListener(this));
+		listview1.setOnItemClickListener(new ChannelsItemClickListener(this));
 		
-		btn1.setOnClickListener(new ChannelsBtn1ClickListener(this));
+		btn1.setOnClickListener(new ChannelsMoviClickListener(this));
 		
-		linear6.setOnClickListener(new ChannelsLinear6ClickListener(this));
+		linear6.setOnClickListener(new ChannelsMatchClickListener(this));
 		
-		linear5.setOnClickListener(new ChannelsLinear5ClickListener(this));
+		linear5.setOnClickListener(new ChannelsHomeClickListener(this));
 		
-		_anime_child_listener = new ChannelsAnimeChildListener(this);
+		_anime_child_listener = new ChannelsChildEventListener(this);
 		// The child listener is attached here, before initializeLogic starts the POST request, so
 		// database callbacks and the network response can arrive in either order.
 		anime.addChildEventListener(_anime_child_listener);
 		
-		_data_request_listener = new ChannelsRequestListener(this);
+		_data_request_listener = new ChannelsResponseListener(this);
 	}
 	
 	private void initializeLogic() {
@@ -293,7 +293,7 @@ public class ChannelsActivity extends AppCompatActivity {
 	public void _click_effect(final View _view, final String _color) {
 		// setClickable lets the view enter the pressed state, which the selectable drawable needs
 		// before it can react to touches.
-		_view.setBackground(SelectableDrawableFactory.getSelectableDrawableFor(Color.parseColor(_color)));
+		_view.setBackground(ColorUtils.getSelectableDrawableFor(Color.parseColor(_color)));
 		_view.setClickable(true);
 	}
 	

@@ -53,9 +53,9 @@ public class DebugActivity extends AppCompatActivity {
 		progressbar1 = (ProgressBar) findViewById(R.id.progressbar1);
 		textview3 = (TextView) findViewById(R.id.textview3);
 		
-		textview1.setOnClickListener(new DebugTextview1ClickListener(this));
+		textview1.setOnClickListener(new DebugBackClickListener(this));
 		
-		textview3.setOnClickListener(new DebugTextview3ClickListener(this));
+		textview3.setOnClickListener(new DebugEmptyClickListener(this));
 	}
 	
 	private void initializeLogic() {

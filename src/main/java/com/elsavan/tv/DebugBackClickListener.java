@@ -22,13 +22,13 @@ class DebugBackClickListener implements View.OnClickListener{
 		debugActivity.textview1.startAnimation(sc);
 		// Home opens and this screen finishes only when connected; otherwise only a message is
 		// shown.
-		if (AppUtil.isConnected(debugActivity.getApplicationContext())) {
+		if (ToastHelper.isConnected(debugActivity.getApplicationContext())) {
 			debugActivity.izb.setClass(debugActivity.getApplicationContext(), HomeActivity.class);
 			debugActivity.startActivity(debugActivity.izb);
 			debugActivity.finish();
 		}
 		else {
-			AppUtil.showMessage(debugActivity.getApplicationContext(), "you are Not Connecting");
+			ToastHelper.showMessage(debugActivity.getApplicationContext(), "you are Not Connecting");
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.elsavan.tv;
 
 import java.util.HashMap;
 
-class DelayedResponseListener implements NetworkRequestListener {
+class DelayedResponseListener implements ResponseListener {
     final SscActivity activity;
 
 

@@ -375,6 +375,10 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
+		try {
+			app_version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+		}
 		data.startRequestNetwork("POST", "https://line.backend.example/app_data", "", _data_request_listener);
 		zo.add("ارسال تطبيقات         ");
 		zo.add("زيارة الموقع         ");
@@ -1362,6 +1366,7 @@ public class HomeActivity extends AppCompatActivity {
 		tel.setOnClickListener(new TelegramLinkClickListener(this, alert));
 		fac.setOnClickListener(new FacebookLinkClickListener(this, alert));
 		yes.setOnClickListener(new ExitDialogConfirmListener(this, alert));
+		no.setOnClickListener(new ExitDialogDismissListener(this, alert));
 		
 		
 		

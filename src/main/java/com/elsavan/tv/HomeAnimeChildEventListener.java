@@ -11,10 +11,10 @@ import java.util.HashMap;
  * Only additions react: each added child under anime starts a one-time read of the whole node.
  */
 class HomeAnimeChildEventListener implements ChildEventListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeAnimeChildEventListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeAnimeChildEventListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ class HomeAnimeChildEventListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 
-        outer.anime.addListenerForSingleValueEvent(new KeyedDataListener(this, _childKey));
+        activity.anime.addListenerForSingleValueEvent(new KeyedDataListener(this, _childKey));
     }
 
     /**

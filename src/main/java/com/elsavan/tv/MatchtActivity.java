@@ -75,7 +75,7 @@ public class MatchtActivity extends AppCompatActivity {
     private NetworkRequester rq; // أداة طلبات الشبكة
     private SharedPreferences f;
     private SharedPreferences fo; // يحتوي على الرابط u0
-    AlertDialog.Builder d; // نافذة الحوار
+    AlertDialog.Builder dialogBuilder; // نافذة الحوار
     
     // الروابط والبيانات
     private String movieUrl = "";
@@ -94,8 +94,8 @@ public class MatchtActivity extends AppCompatActivity {
     TimerTask tt; // مهمة زمنية ثانية
     
     // أخرى
-    Intent in = new Intent();
-    Intent ph = new Intent();
+    Intent openIntent = new Intent();
+    Intent phoneIntent = new Intent();
     
     @Override
     protected void onCreate(Bundle _savedInstanceState) {
@@ -140,7 +140,7 @@ public class MatchtActivity extends AppCompatActivity {
         // Private preference files. "fo" supplies the base address stored under "u0".
         f = getSharedPreferences("f", Activity.MODE_PRIVATE);
         fo = getSharedPreferences("fo", Activity.MODE_PRIVATE);
-        d = new AlertDialog.Builder(this);
+        dialogBuilder = new AlertDialog.Builder(this);
         
         imageview1.setOnClickListener(new OpenDrawActivityListener(this));
         

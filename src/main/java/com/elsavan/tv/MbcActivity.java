@@ -4,16 +4,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.View.OnClickListener;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,10 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -61,7 +53,7 @@ public class MbcActivity extends AppCompatActivity {
 	Intent openIntent = new Intent();
 	Intent phoneIntent = new Intent();
 	AlertDialog.Builder dialogBuilder;
-	TimerTask t;
+	TimerTask refreshTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -90,28 +82,9 @@ public class MbcActivity extends AppCompatActivity {
 		data = new NetworkRequester(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
-		imageview10.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
-				_clickAnimation(_view);
-				finish();
-			}
-		});
+		imageview10.setOnClickListener(new HomeClickListener(this));
 		
-		_data_request_listener = new ResponseListener() {
-			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				
-			}
-			
-			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _message = _param2;
-				mooop = new Gson().fromJson(_message, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-				gridview1.setAdapter(new Gridview1Adapter8(mooop));
-				progressbar1.setVisibility(View.GONE);
-			}
-		};
+		_data_request_listener = new MbcResponseListener(this);
 	}
 	
 	private void initializeLogic() {
@@ -278,88 +251,6 @@ public class MbcActivity extends AppCompatActivity {
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
-	}
-	
-	public class Gridview1Adapter8 extends BaseAdapter {
-		
-		ArrayList<HashMap<String, Object>> _data;
-		
-		public Gridview1Adapter8(ArrayList<HashMap<String, Object>> _arr) {
-			_data = _arr;
-		}
-		
-		@Override
-		public int getCount() {
-			return _data.size();
-		}
-		
-		@Override
-		public HashMap<String, Object> getItem(int _index) {
-			return _data.get(_index);
-		}
-		
-		@Override
-		public long getItemId(int _index) {
-			// The position doubles as the id, so ids are not stable if the list changes.
-			return _index;
-		}
-		
-		@Override
-		public View getView(int _position, View _v, ViewGroup _container) {
-			LayoutInflater _inflater = getLayoutInflater();
-			View _view = _v;
-			if (_view == null) {
-				// Rows are inflated only when no recycled view is passed in.
-				_view = _inflater.inflate(R.layout.explest, null);
-			}
-			
-			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
-			final TextView textview1 = _view.findViewById(R.id.textview1);
-			final TextView textview2 = _view.findViewById(R.id.textview2);
-			final TextView textview3 = _view.findViewById(R.id.textview3);
-			
-			linear1.setOnClickListener(new OnClickListener() {
-					@Override
-					public void onClick(View _view) {
-						 AlerDealogVideo dialog = new AlerDealogVideo();
-						 android.os.Bundle bundle = new android.os.Bundle();
-						 // The listener is set again on every getView, so a recycled row opens the
-						 // url of its current position. An entry without "url" throws when
-						 // toString is called.
-						 bundle.putString("link", _data.get((int)_position).get("url").toString());
-						 dialog.setArguments(bundle);
-						 dialog.show(getSupportFragmentManager(), "dialog");
-
-					}
-				});
-			
-			if (_position == 0) {
-				_gd(linear1, "#B2EBF2", "#000000", 8);
-				_style_2(linear1, 12, 12, 9, "#eeeeee", "#eeeeee");
-				Glide.with(getApplicationContext()).load(Uri.parse("android.resource://" + getPackageName() + "/" + R.drawable.png_1___copy_1)).into(imageview1);
-				textview1.setText("Netherlands MBC Live TV");
-				textview2.setText("Netherlands");
-				textview3.setText("Northwind Media");
-			}
-			if (_position == 1) {
-				_gd(linear1, "#B2EBF2", "#000000", 8);
-				_style_2(linear1, 12, 12, 9, "#eeeeee", "#eeeeee");
-				Glide.with(getApplicationContext()).load(Uri.parse("android.resource://" + getPackageName() + "/" + R.drawable.png_1___copy_2)).into(imageview1);
-				textview1.setText("Saudia Arabia MBC Live TV");
-				textview2.setText("Saudia Arabia");
-				textview3.setText("Northwind Media");
-			}
-			if (_position == 2) {
-				_gd(linear1, "#B2EBF2", "#000000", 8);
-				_style_2(linear1, 12, 12, 9, "#eeeeee", "#eeeeee");
-				Glide.with(getApplicationContext()).load(Uri.parse("android.resource://" + getPackageName() + "/" + R.drawable.png_1___copy_3)).into(imageview1);
-				textview1.setText("Egypt MBC Live TV");
-				textview2.setText("Egypt");
-				textview3.setText("Northwind Media");
-			}
-			return _view;
-		}
 	}
 	
 }

@@ -51,7 +51,7 @@ public class MoslActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> Urls = new ArrayList<>();
 
 	private Intent istory = new Intent();
-	Intent i = new Intent();
+	Intent intent = new Intent();
 	
 	private SharedPreferences preferences;
 	
@@ -78,8 +78,8 @@ public class MoslActivity extends AppCompatActivity {
 	LinearLayout verify_user;
 	LinearLayout block_user;
 	
-	NetworkRequest mosl;
-	NetworkRequestListener _mosl_request_listener;
+	NetworkRequester mosl;
+	ResponseListener _mosl_request_listener;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +114,7 @@ public class MoslActivity extends AppCompatActivity {
 		op3 = (TextView) findViewById(R.id.op3);
 		verify_user = (LinearLayout) findViewById(R.id.verify_user);
 		block_user = (LinearLayout) findViewById(R.id.block_user);
-		mosl = new NetworkRequest(MoslActivity.this);
+		mosl = new NetworkRequester(MoslActivity.this);
 		preferences = getSharedPreferences("fff", MODE_PRIVATE);
 
 		imageview1.setOnClickListener(new DrawClickListener(this));
@@ -373,7 +373,7 @@ public class MoslActivity extends AppCompatActivity {
 
 
 	private void setListNotify(boolean status) {
-		gridview1.setAdapter(new Gridview1Adapter(this, jArray));
+		gridview1.setAdapter(new DataListAdapter(this, jArray));
 		((BaseAdapter) gridview1.getAdapter()).notifyDataSetChanged();
 	}
 

@@ -108,8 +108,8 @@ public class MoviActivity extends AppCompatActivity {
 	
 	Intent istory = new Intent();
 	Intent i = new Intent();
-	NetworkRequest req;
-	NetworkRequestListener _req_request_listener;
+	NetworkRequester req;
+	ResponseListener _req_request_listener;
 	
 	/**
 	 * initialize must run before initializeLogic. The latter uses the views, req and
@@ -168,7 +168,7 @@ public class MoviActivity extends AppCompatActivity {
 		linear8 = findViewById(R.id.linear8);
 		imageview12 = findViewById(R.id.imageview12);
 		textview3 = findViewById(R.id.textview3);
-		req = new NetworkRequest(this);
+		req = new NetworkRequester(this);
 		prefs = getSharedPreferences("f", Activity.MODE_PRIVATE);
 		
 		imageview_search.setOnClickListener(new SearchToggleListener(this));
@@ -341,7 +341,7 @@ public class MoviActivity extends AppCompatActivity {
 	}
 	
 	private void Stroke(View _view, int _color, int _strokeWidth, int _strokeColor, int _radius) {
-		_view.setBackground(new StrokeDrawable(this).getStrokeAndRadius(_color, _strokeWidth, _strokeColor, _radius));
+		_view.setBackground(new StrokeRadiusDrawable2(this).getStrokeAndRadius(_color, _strokeWidth, _strokeColor, _radius));
 	}
 	
 	final void reader(String str, String s, boolean bo) {

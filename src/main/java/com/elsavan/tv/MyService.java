@@ -20,6 +20,8 @@ public class MyService extends Service {
 	
 	private TimerTask restartTask;
 	
+	Handler mHandler;
+	
 	@Override
 	public IBinder onBind(Intent _intent) {
 		return null;
@@ -28,7 +30,7 @@ public class MyService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		Handler mHandler = new Handler();
+		mHandler = new Handler();
 
 		Runnable mRunnable = new ToastRunnable(this);
 

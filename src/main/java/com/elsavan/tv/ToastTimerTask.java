@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import java.util.TimerTask;
 
 class ToastTimerTask extends TimerTask {
-    final ToastService service;
+    final MyService service;
 
 
-    ToastTimerTask(ToastService service) {
+    ToastTimerTask(MyService service) {
         this.service = service;
     }
 

@@ -1,0 +1,8 @@
+// Stands in for com.google.android.exoplayer2.trackselection.TrackSelection (ExoPlayer 2.8).
+package com.google.android.exoplayer2.trackselection;
+
+public interface TrackSelection {
+
+    interface Factory {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for com.google.android.exoplayer2.upstream.DefaultBandwidthMeter (ExoPlayer 2.8).
+package com.google.android.exoplayer2.upstream;
+
+public final class DefaultBandwidthMeter implements BandwidthMeter {
+
+    public DefaultBandwidthMeter() {
+    }
+}

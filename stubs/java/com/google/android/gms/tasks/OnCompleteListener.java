@@ -1,0 +1,9 @@
+// Stands in for com.google.android.gms.tasks.OnCompleteListener (Play services Tasks).
+package com.google.android.gms.tasks;
+
+import androidx.annotation.NonNull;
+
+public interface OnCompleteListener<TResult> {
+
+    void onComplete(@NonNull Task<TResult> task);
+}

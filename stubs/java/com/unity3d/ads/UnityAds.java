@@ -1,0 +1,33 @@
+// Stands in for com.unity3d.ads.UnityAds (Unity Ads 3). There is no ad service here: no ad ever
+// becomes ready, so no listener is ever called (none is kept) and show has nothing to show.
+package com.unity3d.ads;
+
+import android.app.Activity;
+
+public final class UnityAds {
+
+    public enum FinishState {
+        ERROR, SKIPPED, COMPLETED
+    }
+
+    public enum UnityAdsError {
+        NOT_INITIALIZED, INITIALIZE_FAILED, INVALID_ARGUMENT, VIDEO_PLAYER_ERROR, INIT_SANITY_CHECK_FAIL,
+        AD_BLOCKER_DETECTED, FILE_IO_ERROR, DEVICE_ID_ERROR, SHOW_ERROR, INTERNAL_ERROR
+    }
+
+    private UnityAds() {
+    }
+
+    public static void addListener(IUnityAdsListener listener) {
+    }
+
+    public static void initialize(Activity activity, String gameId, boolean testMode) {
+    }
+
+    public static boolean isReady(String placementId) {
+        return false;
+    }
+
+    public static void show(Activity activity, String placementId) {
+    }
+}
