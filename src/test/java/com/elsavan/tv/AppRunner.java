@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start (not a test): the host's part. Starts the backend stub on the sample data,
- * launches the manifest's launcher activity, follows the splash to Home, then taps two of Home's
- * controls; prints what each screen shows and saves it as target/screens/<Activity>.png.
+ * launches the manifest's launcher activity, follows the splash to Home, then taps Home's Arab tile
+ * and its Movies tab; prints what each screen shows and saves it as target/screens/<Activity>.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,7 @@ public class AppRunner {
 
 	@Test
 	public void start() throws Exception {
-		startBackend();
+		TestBackend.start();
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		Activity splash = open(launch);
@@ -63,22 +63,18 @@ public class AppRunner {
 	private void show(Activity activity) throws Exception {
 		View root = activity.getWindow().getDecorView();
 		long end = System.currentTimeMillis() + 6000;
-		while (System.currentTimeMillis() < end && emptyList(root)) {
+		while (System.currentTimeMillis() < end && texts(root).contains(": 0 items]")) {
 			idle();
 		}
 		for (int i = 0; i < 25; i++) {
-			idle();
+			idle(); // images arriving
 		}
 		String name = activity.getClass().getSimpleName();
 		System.out.println("== " + name);
-		List<String> lines = new ArrayList<>();
-		texts(root, lines);
-		System.out.println("   " + String.join(" | ", lines));
+		System.out.println("   " + texts(root));
 		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
 		for (; dialogsSeen < dialogs.size(); dialogsSeen++) {
-			lines.clear();
-			texts(dialogs.get(dialogsSeen).getWindow().getDecorView(), lines);
-			System.out.println("   dialog: " + String.join(" | ", lines));
+			System.out.println("   dialog: " + texts(dialogs.get(dialogsSeen).getWindow().getDecorView()));
 		}
 		File file = new File("target/screens/" + name + ".png");
 		file.getParentFile().mkdirs();
@@ -95,24 +91,13 @@ public class AppRunner {
 		Thread.sleep(40);
 	}
 
-	private static boolean emptyList(View view) {
-		if (view.getVisibility() != View.VISIBLE) {
-			return false;
-		}
-		if (view instanceof AdapterView) {
-			return ((AdapterView<?>) view).getCount() == 0;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				if (emptyList(((ViewGroup) view).getChildAt(i))) {
-					return true;
-				}
-			}
-		}
-		return false;
+	/** Visible texts in drawing order; a list or grid adds its item count. */
+	private static String texts(View view) {
+		List<String> out = new ArrayList<>();
+		texts(view, out);
+		return String.join(" | ", out);
 	}
 
-	/** Visible texts in drawing order; a list or grid adds its item count. */
 	private static void texts(View view, List<String> out) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
@@ -127,33 +112,6 @@ public class AppRunner {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				texts(((ViewGroup) view).getChildAt(i), out);
 			}
-		}
-	}
-
-	/** The stub serving backend.data on 443, as TestBackend starts it, for as long as this JVM runs. */
-	private static void startBackend() throws Exception {
-		if (listening()) {
-			throw new IllegalStateException("port 443 is taken: another backend stub is running");
-		}
-		Process stub = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", System.getProperty("backend.stub"),
-				System.getProperty("backend.data"), System.getProperty("backend.keystore"), System.getProperty("backend.password"))
-				.inheritIO().start();
-		Runtime.getRuntime().addShutdownHook(new Thread(stub::destroy));
-		long end = System.currentTimeMillis() + 60000;
-		while (!listening()) {
-			if (!stub.isAlive() || System.currentTimeMillis() > end) {
-				throw new IllegalStateException("backend stub did not start (is port 443 taken?)");
-			}
-			Thread.sleep(100);
-		}
-	}
-
-	private static boolean listening() {
-		try (java.net.Socket socket = new java.net.Socket()) {
-			socket.connect(new java.net.InetSocketAddress("127.0.0.1", 443), 200);
-			return true;
-		} catch (java.io.IOException e) {
-			return false;
 		}
 	}
 }

@@ -54,7 +54,8 @@ final class TestBackend {
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
 	}
 
-	private static synchronized void start() throws Exception {
+	/** Starts the stub on backend.data unless something listens on 443 already. */
+	static synchronized void start() throws Exception {
 		if (process != null || listening()) {
 			return;
 		}
@@ -62,13 +63,13 @@ final class TestBackend {
 		process = new ProcessBuilder(java, System.getProperty("backend.stub"), System.getProperty("backend.data"),
 				System.getProperty("backend.keystore"), System.getProperty("backend.password"))
 				.redirectErrorStream(true)
-				.redirectOutput(new File(System.getProperty("backend.data") + ".log"))
+				.redirectOutput(new File(System.getProperty("backend.log")))
 				.start();
 		Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
 		long end = System.currentTimeMillis() + 60000;
 		while (!listening()) {
 			if (!process.isAlive() || System.currentTimeMillis() > end) {
-				throw new IllegalStateException("backend stub did not start, see " + System.getProperty("backend.data") + ".log");
+				throw new IllegalStateException("backend stub did not start, see " + System.getProperty("backend.log"));
 			}
 			Thread.sleep(100);
 		}
