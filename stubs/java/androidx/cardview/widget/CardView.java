@@ -11,9 +11,6 @@ import android.widget.FrameLayout;
 public class CardView extends FrameLayout {
 
     private final GradientDrawable background = new GradientDrawable();
-    // Kept only: from API 21 these two matter just with compat padding, which the app never sets.
-    private float maxCardElevation;
-    private boolean preventCornerOverlap = true;
 
     public CardView(Context context) {
         this(context, null);
@@ -40,11 +37,10 @@ public class CardView extends FrameLayout {
         setElevation(elevation);
     }
 
+    // From API 21 these two matter only with compat padding, which the app never sets.
     public void setMaxCardElevation(float maxElevation) {
-        maxCardElevation = maxElevation;
     }
 
     public void setPreventCornerOverlap(boolean preventCornerOverlap) {
-        this.preventCornerOverlap = preventCornerOverlap;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for com.airbnb.lottie.LottieAnimationView (Lottie): an ImageView that opens the named
-// animation asset and keeps its name. It renders nothing (no animation renderer here).
+// animation asset. It renders nothing (no animation renderer here).
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import java.io.IOException;
 
 public class LottieAnimationView extends ImageView {
-
-    private String animationName;
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -23,7 +21,6 @@ public class LottieAnimationView extends ImageView {
     public void setAnimation(String assetName) {
         try {
             getContext().getAssets().open(assetName).close();
-            animationName = assetName;
         } catch (IOException e) {
             throw new IllegalStateException("Unable to open asset " + assetName, e);
         }

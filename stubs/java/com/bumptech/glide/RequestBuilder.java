@@ -1,5 +1,5 @@
 // Stands in for com.bumptech.glide.RequestBuilder (Glide image loader): fetches the image off the
-// UI thread (http/https through URL, other schemes through the ContentResolver), decodes it with
+// UI thread (http/https through OkHttp, other schemes through the ContentResolver), decodes it with
 // BitmapFactory and sets it on the view on the main thread. A failure leaves the view as it was.
 // Only the latest request for a view is shown, as list rows reuse their views.
 package com.bumptech.glide;
@@ -14,11 +14,14 @@ import android.widget.ImageView;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class RequestBuilder {
 
@@ -27,6 +30,7 @@ public class RequestBuilder {
         t.setDaemon(true);
         return t;
     });
+    private static final OkHttpClient HTTP = new OkHttpClient();
     // Latest request per view; touched on the main thread only.
     private static final Map<ImageView, RequestBuilder> LATEST = new WeakHashMap<>();
 
@@ -43,8 +47,8 @@ public class RequestBuilder {
         final Handler main = new Handler(Looper.getMainLooper());
         LOADER.execute(() -> {
             final Bitmap bitmap;
-            try (InputStream in = open()) {
-                bitmap = BitmapFactory.decodeStream(in);
+            try {
+                bitmap = load();
             } catch (IOException | RuntimeException e) {
                 return;
             }
@@ -60,11 +64,16 @@ public class RequestBuilder {
         });
     }
 
-    private InputStream open() throws IOException {
+    private Bitmap load() throws IOException {
         String scheme = uri.getScheme();
         if ("http".equals(scheme) || "https".equals(scheme)) {
-            return new URL(uri.toString()).openStream();
+            try (Response response = HTTP.newCall(new Request.Builder().url(uri.toString()).build()).execute()) {
+                byte[] bytes = response.body().bytes();
+                return response.isSuccessful() ? BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+            }
         }
-        return context.getContentResolver().openInputStream(uri);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 }

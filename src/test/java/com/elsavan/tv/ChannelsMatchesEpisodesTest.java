@@ -85,6 +85,8 @@ public class ChannelsMatchesEpisodesTest {
 		assertPlays(played, "m");
 		assertEquals("https://streams.example/m.m3u8", played.getDataString());
 
+		((MatchtActivity) activity).linear5.performClick();
+		assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(MatchtActivity.class.getName(), nextStarted(activity, R.id.imageview235));
 		ProgressDialog refreshing = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Refreshing.", shadowOf(refreshing).getTitle().toString());

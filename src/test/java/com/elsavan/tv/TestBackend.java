@@ -18,8 +18,6 @@ import java.util.function.BooleanSupplier;
  */
 final class TestBackend {
 
-	private static Process process;
-
 	private TestBackend() {
 	}
 
@@ -54,13 +52,16 @@ final class TestBackend {
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
 	}
 
-	/** Starts the stub on backend.data unless something listens on 443 already. */
+	/** Starts the stub on backend.data, once for this JVM (a system property outlives sandboxes). */
 	static synchronized void start() throws Exception {
-		if (process != null || listening()) {
+		if (Boolean.getBoolean("backend.running")) {
 			return;
 		}
+		if (listening()) {
+			throw new IllegalStateException("port 443 is taken: stop the other server first");
+		}
 		String java = System.getProperty("java.home") + "/bin/java";
-		process = new ProcessBuilder(java, System.getProperty("backend.stub"), System.getProperty("backend.data"),
+		Process process = new ProcessBuilder(java, System.getProperty("backend.stub"), System.getProperty("backend.data"),
 				System.getProperty("backend.keystore"), System.getProperty("backend.password"))
 				.redirectErrorStream(true)
 				.redirectOutput(new File(System.getProperty("backend.log")))
@@ -73,6 +74,7 @@ final class TestBackend {
 			}
 			Thread.sleep(100);
 		}
+		System.setProperty("backend.running", "true");
 	}
 
 	private static boolean listening() {

@@ -51,12 +51,14 @@ public class VodPlayerTest {
 		ActivityController<MainActivity> hls = Robolectric.buildActivity(MainActivity.class, play("https://streams.example/live.m3u8")).setup();
 		SimpleExoPlayer player = (SimpleExoPlayer) field(hls.get(), "player");
 		assertTrue(field(player, "mediaSource") instanceof HlsMediaSource);
-		assertTrue(player.getPlayWhenReady());
+		assertEquals(Uri.parse("https://streams.example/live.m3u8"), field(field(player, "mediaSource"), "uri"));
+		assertTrue((Boolean) field(player, "playWhenReady"));
 		assertNull(field(hls.get(), "mediaSource"));
-		assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, hls.get().player_view.getResizeMode());
+		assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, field(hls.get().player_view, "resizeMode"));
 
 		MainActivity progressive = Robolectric.buildActivity(MainActivity.class, play("https://streams.example/film.mp4")).setup().get();
 		assertTrue(field(progressive, "mediaSource") instanceof ExtractorMediaSource);
+		assertEquals(Uri.parse("https://streams.example/film.mp4"), field(field(progressive, "mediaSource"), "uri"));
 
 		// Once the source is ready the listener hides the bar; it shows it again while buffering.
 		View bar = hls.get().player_view.findViewById(R.id.progress);
@@ -68,7 +70,7 @@ public class VodPlayerTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.INVISIBLE, bar.getVisibility());
 		hls.pause();
-		assertFalse(player.getPlayWhenReady());
+		assertFalse((Boolean) field(player, "playWhenReady"));
 	}
 
 	@Test
@@ -85,7 +87,7 @@ public class VodPlayerTest {
 				AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT, AspectRatioFrameLayout.RESIZE_MODE_ZOOM, AspectRatioFrameLayout.RESIZE_MODE_FILL};
 		for (int mode : modes) {
 			activity.player_view.findViewById(R.id.bt_fullscreen).performClick();
-			assertEquals(mode, activity.player_view.getResizeMode());
+			assertEquals(mode, field(activity.player_view, "resizeMode"));
 		}
 
 		activity.onBackPressed();
@@ -124,6 +126,6 @@ public class VodPlayerTest {
 		player.prepare((MediaSource) field(player, "mediaSource"));
 		assertEquals(View.VISIBLE, bar.getVisibility());
 		activity.player_view.findViewById(R.id.bt_fullscreen).performClick();
-		assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, activity.player_view.getResizeMode());
+		assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, field(activity.player_view, "resizeMode"));
 	}
 }

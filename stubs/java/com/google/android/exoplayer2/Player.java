@@ -39,8 +39,6 @@ public interface Player {
 
     void setPlayWhenReady(boolean playWhenReady);
 
-    boolean getPlayWhenReady();
-
     int getPlaybackState();
 
     void release();
