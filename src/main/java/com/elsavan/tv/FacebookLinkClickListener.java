@@ -21,6 +21,7 @@ class FacebookLinkClickListener implements View.OnClickListener {
         exit_d.dismiss();
         activity.i.setAction(Intent.ACTION_VIEW);
         activity.i.setData(Uri.parse("https://www.facebook.com/example.page"));
+        activity.i.setComponent(null);
         activity.startActivity(activity.i);
     }
 }

@@ -16,6 +16,7 @@ class InstallPlayerListener implements DialogInterface.OnClickListener {
         // later sets a class.
         playerClickListener.adapter.homeActivity.ph.setAction("android.intent.action.VIEW");
         playerClickListener.adapter.homeActivity.ph.setData(Uri.parse("https://www.streamhub.example"));
+        playerClickListener.adapter.homeActivity.ph.setComponent(null);
         playerClickListener.adapter.homeActivity.startActivity(playerClickListener.adapter.homeActivity.ph);
     }
 }

@@ -20,6 +20,7 @@ class OpenUpdateLinkClickListener implements View.OnClickListener {
                             // update_link is read at click time, so a later "version update" read
                             // changes where an already shown dialog leads.
                             versionCheckListener.activity.i.setData(Uri.parse(versionCheckListener.activity.update_link));
+                            versionCheckListener.activity.i.setComponent(null);
                             versionCheckListener.activity.startActivity(versionCheckListener.activity.i);
                         }
 

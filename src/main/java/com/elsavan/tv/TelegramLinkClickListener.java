@@ -21,6 +21,7 @@ class TelegramLinkClickListener implements View.OnClickListener {
         exit_d.dismiss();
         activity.i.setAction(Intent.ACTION_VIEW);
         activity.i.setData(Uri.parse("https://t.me/example_channel"));
+        activity.i.setComponent(null);
         activity.startActivity(activity.i);
     }
 }

@@ -17,6 +17,7 @@ UpdateLinkClickListener(VersionUpdateListener outer){
 	public void onClick(View _view) {
 		outer.activity.i.setAction(Intent.ACTION_VIEW);
 		outer.activity.i.setData(Uri.parse(outer.activity.update_link));
+		outer.activity.i.setComponent(null);
 		outer.activity.startActivity(outer.activity.i);
 	}
 }

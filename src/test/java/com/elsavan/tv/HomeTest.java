@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home, its dialogs and the side menu. */
@@ -97,6 +99,8 @@ public class HomeTest {
 	public void withoutThePlayerATapOffersTheDownloadPage() throws Exception {
 		TestBackend.serve("line.backend.example", "app_data", "[{\"img\":\"\",\"text\":\"One\",\"url\":\"u\",\"text1\":\"t\",\"ref\":\"r\",\"wilix1\":\"w\"}]");
 		HomeActivity home = home();
+		home.findViewById(R.id.linear04).performClick();
+		assertEquals(".Bein4kActivity", opened(home));
 		TestBackend.until(() -> home.listview8.getAdapter() != null && home.listview8.getAdapter().getCount() == 1);
 		home.listview8.getAdapter().getView(0, null, home.listview8).findViewById(R.id.bg).performClick();
 		assertNull(shadowOf(home).getNextStartedActivity());
@@ -132,14 +136,18 @@ public class HomeTest {
 
 	@Test
 	public void aNewerVersionInFirebaseShowsTheUpdateDialog() throws Exception {
-		TestBackend.firebase("{\"up\":{\"version update\":{\"version\":\"99\",\"link\":\"https://www.app-site.example/new\"}}}");
+		String child = "{\"version update\":{\"version\":\"99\",\"link\":\"https://www.app-site.example/new\"}}";
+		TestBackend.firebase("{\"up\":" + child + ",\"upjalil\":" + child + "}");
 		HomeActivity home = home();
-		TestBackend.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		AlertDialog dial = ShadowAlertDialog.getLatestAlertDialog();
-		dial.findViewById(R.id.textview3).performClick();
-		assertEquals("android.intent.action.VIEW https://www.app-site.example/new", opened(home));
-		dial.findViewById(R.id.textview2).performClick();
-		assertFalse(dial.isShowing());
+		TestBackend.until(() -> ShadowDialog.getShownDialogs().size() == 2);
+		for (Dialog dial : ShadowDialog.getShownDialogs()) {
+			home.findViewById(R.id.btn3).performClick();
+			assertEquals(".ChannelsActivity", opened(home));
+			dial.findViewById(R.id.textview3).performClick();
+			assertEquals("android.intent.action.VIEW https://www.app-site.example/new", opened(home));
+			dial.findViewById(R.id.textview2).performClick();
+			assertFalse(dial.isShowing());
+		}
 	}
 
 	@Test
@@ -189,6 +197,8 @@ public class HomeTest {
 		Object[][] options = {{R.id.tel, "android.intent.action.VIEW https://t.me/example_channel"},
 				{R.id.fac, "android.intent.action.VIEW https://www.facebook.com/example.page"}, {R.id.sha, "android.intent.action.CHOOSER null"}};
 		for (Object[] option : options) {
+			home.findViewById(R.id.btn3).performClick();
+			assertEquals(".ChannelsActivity", opened(home));
 			home.onBackPressed();
 			AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
 			exit.findViewById((Integer) option[0]).performClick();
