@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.io.IOException;
@@ -62,6 +63,10 @@ public class RequestBuilder {
                 }
             });
         });
+    }
+
+    static void clear(View view) {
+        LATEST.remove(view);
     }
 
     private Bitmap load() throws IOException {
