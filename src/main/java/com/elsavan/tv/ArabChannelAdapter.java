@@ -55,6 +55,7 @@ public class ArabChannelAdapter extends BaseAdapter {
 
 			// The placeholder is set first so a reused row never shows the previous channel's
 			// image while Glide loads.
+			Glide.with(activity.getApplicationContext()).clear(imageview23);
 			imageview23.setImageResource(R.drawable.pop);
 			// Every row must have a "text" key; "img" is optional.
 			textview35.setText(_data.get((int)_position).get("text").toString());

@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class ArabChannelsUpdater implements Runnable {
 			ArabChannelsUpdater(ArabResponseTask aTask, String aResponse) {
@@ -18,7 +19,16 @@ class ArabChannelsUpdater implements Runnable {
 			public void run() {
 				// The response must be a JSON array of objects. JSON numbers arrive as Double
 				// inside the maps.
-				task.listener.activity.mooop = new Gson().fromJson(response, new ArabChannelListType(this).getType());
+				try {
+					task.listener.activity.mooop = new Gson().fromJson(response, new ArabChannelListType(this).getType());
+				} catch (JsonParseException e) {
+					// A body that is not a JSON array of objects leaves the screen as a failed request does.
+					return;
+				}
+				// An empty body parses to null; it leaves the screen as it is too.
+				if (task.listener.activity.mooop == null) {
+					return;
+				}
 				// The grid is shown and linear18 hidden before the new adapter fills it.
 				task.listener.activity.gridview1.setVisibility(View.VISIBLE);
 				task.listener.activity.linear18.setVisibility(View.GONE);

@@ -55,6 +55,7 @@ public class Bein4kChannelAdapter extends BaseAdapter {
 
 			// The placeholder is set first so a reused row never shows the previous channel's
 			// image while Glide loads.
+			Glide.with(activity.getApplicationContext()).clear(imageview1);
 			imageview1.setImageResource(R.drawable.pop);
 			// Every row must have a "text" key; "img" is optional.
 			title.setText(_data.get(position).get("text").toString());

@@ -60,6 +60,7 @@ public class BeinhdChannelAdapter extends BaseAdapter {
 		
 		// Resets the placeholder first, so a reused cell of a row without "img" does not show the
 		// previous row's image.
+		Glide.with(outer.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without "text" throws here.
 		textview35.setText(_data.get((int)_position).get("text").toString());

@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * Parses the channel list and swaps the loading view for the grid.
@@ -19,9 +20,17 @@ class BeinhdResponseUiUpdater implements Runnable {
 
 	@Override
 	public void run() {
-		// The response must be a JSON array of objects. Anything else makes fromJson throw here,
-		// before the grid is shown.
-		timerTask.listener.outer.mooop = new Gson().fromJson(response, new BeinhdChannelListTypeToken(this).getType());
+		// The response must be a JSON array of objects.
+		try {
+			timerTask.listener.outer.mooop = new Gson().fromJson(response, new BeinhdChannelListTypeToken(this).getType());
+		} catch (JsonParseException e) {
+			// A body that is not a JSON array of objects leaves the screen as a failed request does.
+			return;
+		}
+		// An empty body parses to null; it leaves the screen as it is too.
+		if (timerTask.listener.outer.mooop == null) {
+			return;
+		}
 		timerTask.listener.outer.gridview1.setVisibility(View.VISIBLE);
 		timerTask.listener.outer.linear18.setVisibility(View.GONE);
 		// The adapter keeps a reference to mooop itself. Later changes to that list show up on the

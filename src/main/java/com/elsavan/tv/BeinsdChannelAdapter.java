@@ -59,6 +59,7 @@ public class BeinsdChannelAdapter extends BaseAdapter {
 		
 		// Resets the placeholder first, so a reused cell without "img" does not keep the previous
 		// image.
+		Glide.with(outer.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without "text" throws here.
 		textview35.setText(_data.get((int)_position).get("text").toString());

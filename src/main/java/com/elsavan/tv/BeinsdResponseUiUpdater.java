@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class BeinsdResponseUiUpdater implements Runnable {
 
@@ -16,9 +17,17 @@ class BeinsdResponseUiUpdater implements Runnable {
 
 	@Override
 	public void run() {
-		// The response must be a JSON array of objects, or fromJson throws before the grid is
-		// shown.
-		timerTask.listener.outer.mooop = new Gson().fromJson(response, new BeinsdChannelListTypeToken(this).getType());
+		// The response must be a JSON array of objects.
+		try {
+			timerTask.listener.outer.mooop = new Gson().fromJson(response, new BeinsdChannelListTypeToken(this).getType());
+		} catch (JsonParseException e) {
+			// A body that is not a JSON array of objects leaves the screen as a failed request does.
+			return;
+		}
+		// An empty body parses to null; it leaves the screen as it is too.
+		if (timerTask.listener.outer.mooop == null) {
+			return;
+		}
 		timerTask.listener.outer.gridview1.setVisibility(View.VISIBLE);
 		timerTask.listener.outer.linear18.setVisibility(View.GONE);
 		timerTask.listener.outer.gridview1.setAdapter(new BeinsdChannelAdapter(timerTask.listener.outer, timerTask.listener.outer.mooop));

@@ -56,6 +56,7 @@ public class ChannelAdapter extends BaseAdapter {
 
         // The placeholder is set first so a recycled view without "img" does not keep the previous
         // image.
+        Glide.with(islamicActivity.getApplicationContext()).clear(imageView23);
         imageView23.setImageResource(R.drawable.pop);
         isam.setText(_data.get((int) position).get("text").toString());
 

@@ -48,6 +48,7 @@ public class ChannelAdapter2 extends BaseAdapter {
         final TextView textview35 = (TextView) _view.findViewById(R.id.textview35);
         // The placeholder is set first so a recycled view never keeps another row's logo when img
         // is absent.
+        Glide.with(activity.getApplicationContext()).clear(imageview23);
         imageview23.setImageResource(R.drawable.pop);
         textview35.setText(_data.get((int)_position).get("text").toString());
         if (_data.get((int)_position).containsKey("img")) {

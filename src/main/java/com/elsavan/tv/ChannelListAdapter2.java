@@ -62,6 +62,7 @@ public  class ChannelListAdapter2 extends BaseAdapter {
 		
 		// The placeholder is set first, so a recycled cell does not keep the previous item's image
 		// when "img" is absent.
+		Glide.with(activity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A missing "text" key throws NullPointerException from toString.
 		textview35.setText(_data.get((int)_position).get("text").toString());

@@ -63,6 +63,7 @@ public class ChannelsAdapter extends BaseAdapter {
 		
 		// The placeholder is set first so a recycled row never keeps an old image when "img" is
 		// absent.
+		Glide.with(activity.getApplicationContext()).clear(capa);
 		capa.setImageResource(R.drawable.pop);
 		// A row without "text" throws NullPointerException.
 		textview2.setText(_data.get((int)_position).get("text").toString());

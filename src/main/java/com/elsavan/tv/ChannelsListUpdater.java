@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class ChannelsListUpdater implements Runnable {
 	final ChannelsResponseTask channelsResponseTask;
@@ -14,9 +15,17 @@ ChannelsListUpdater(ChannelsResponseTask channelsResponseTask, String response){
 }
 	@Override
 public void run() {
-// Expects a JSON array of objects. Malformed JSON makes Gson throw here, on the UI thread, before
-// any view changes.
-channelsResponseTask.channelsResponseListener.activity.mooop = new Gson().fromJson(response, new ChannelsListTypeToken(this).getType());
+// Expects a JSON array of objects.
+try {
+	channelsResponseTask.channelsResponseListener.activity.mooop = new Gson().fromJson(response, new ChannelsListTypeToken(this).getType());
+} catch (JsonParseException e) {
+	// A body that is not a JSON array of objects leaves the screen as a failed request does.
+	return;
+}
+// An empty body parses to null; it leaves the screen as it is too.
+if (channelsResponseTask.channelsResponseListener.activity.mooop == null) {
+	return;
+}
 // The list is shown and linear18 hidden only after parsing succeeds.
 channelsResponseTask.channelsResponseListener.activity.listview1.setVisibility(View.VISIBLE);
 channelsResponseTask.channelsResponseListener.activity.linear18.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 
@@ -17,8 +18,17 @@ class ChannelsUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Expects a JSON array of objects. Malformed text throws here, on the UI thread.
-        task.listener.islamicActivity.mooop = (ArrayList) new Gson().fromJson(response, new ChannelListTypeToken(this).getType());
+        // Expects a JSON array of objects.
+        try {
+            task.listener.islamicActivity.mooop = (ArrayList) new Gson().fromJson(response, new ChannelListTypeToken(this).getType());
+        } catch (JsonParseException e) {
+            // A body that is not a JSON array of objects leaves the screen as a failed request does.
+            return;
+        }
+        // An empty body parses to null; it leaves the screen as it is too.
+        if (task.listener.islamicActivity.mooop == null) {
+            return;
+        }
         // The grid is shown and linear18 hidden only after parsing succeeds.
         task.listener.islamicActivity.gridview1.setVisibility(View.VISIBLE);
         task.listener.islamicActivity.linear18.setVisibility(View.GONE);

@@ -59,6 +59,7 @@ public class EroupAdapter extends BaseAdapter {
 		
 		// The placeholder is set first so a recycled cell never keeps an old image when "img" is
 		// absent.
+		Glide.with(eroupActivity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without "text" throws NullPointerException.
 		textview35.setText(_data.get((int)_position).get("text").toString());

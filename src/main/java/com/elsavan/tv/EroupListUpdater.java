@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class EroupListUpdater implements Runnable {
 
@@ -14,8 +15,17 @@ EroupListUpdater(final EroupResponseTask eroupResponseTask, final String respons
 }
 	@Override
 	public void run() {
-	// Expects a JSON array of objects. Malformed JSON throws here before the grid is shown.
-	eroupResponseTask.eroupResponseListener.eroupActivity.mooop = (new Gson()).fromJson(response, new EroupListTypeToken(this).getType());
+	// Expects a JSON array of objects.
+	try {
+		eroupResponseTask.eroupResponseListener.eroupActivity.mooop = (new Gson()).fromJson(response, new EroupListTypeToken(this).getType());
+	} catch (JsonParseException e) {
+		// A body that is not a JSON array of objects leaves the screen as a failed request does.
+		return;
+	}
+	// An empty body parses to null; it leaves the screen as it is too.
+	if (eroupResponseTask.eroupResponseListener.eroupActivity.mooop == null) {
+		return;
+	}
 	eroupResponseTask.eroupResponseListener.eroupActivity.gridview1.setVisibility(View.VISIBLE);
 	eroupResponseTask.eroupResponseListener.eroupActivity.linear18.setVisibility(View.GONE);
 	// The grid gets a new adapter over mooop, with no separate notifyDataSetChanged call.

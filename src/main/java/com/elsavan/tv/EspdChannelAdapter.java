@@ -60,7 +60,10 @@ public class EspdChannelAdapter extends BaseAdapter {
 
         // Every entry needs "eps_eps"; a missing key throws on toString.
         textview35.setText(outer.map1.get((int)_position).get("eps_eps").toString());
-        // "img" is optional; when present the picture loads through Glide.
+        // "img" is optional; when present the picture loads through Glide. A reused cell first
+        // drops its pending load and picture.
+        Glide.with(outer.getApplicationContext()).clear(imageview23);
+        imageview23.setImageResource(R.drawable.pop);
         if (outer.map1.get((int)_position).containsKey("img")) {
             Glide.with(outer.getApplicationContext()).load(Uri.parse(outer.map1.get((int)_position).get("img").toString())).into(imageview23);
         }

@@ -1663,6 +1663,21 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		// Detached so that no database event reaches the closed screen.
+		anime.removeEventListener(_anime_child_listener);
+		animel.removeEventListener(_animel_child_listener);
+		slider.removeEventListener(_slider_child_listener);
+		webo.removeEventListener(_webo_child_listener);
+		webo1.removeEventListener(_webo1_child_listener);
+		up.removeEventListener(_up_child_listener);
+		fb2.removeEventListener(_fb2_child_listener);
+		upjalil.removeEventListener(_upjalil_child_listener);
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// Reapplied on every start. SRC_IN keeps only each icon's shape and fills it with the

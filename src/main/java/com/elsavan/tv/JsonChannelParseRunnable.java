@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class JsonChannelParseRunnable implements Runnable {
     final ResponseTimerTask timerTask;
@@ -17,9 +18,17 @@ class JsonChannelParseRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Expects a JSON array of objects. Malformed input throws on the UI thread. Gson stores
-        // numbers in these maps as Double.
-        timerTask.delayedListener.activity.mooop = new Gson().fromJson(response, new ChannelListTypeToken6(this).getType());
+        // Expects a JSON array of objects. Gson stores numbers in these maps as Double.
+        try {
+            timerTask.delayedListener.activity.mooop = new Gson().fromJson(response, new ChannelListTypeToken6(this).getType());
+        } catch (JsonParseException e) {
+            // A body that is not a JSON array of objects leaves the screen as a failed request does.
+            return;
+        }
+        // An empty body parses to null; it leaves the screen as it is too.
+        if (timerTask.delayedListener.activity.mooop == null) {
+            return;
+        }
         timerTask.delayedListener.activity.gridview1.setVisibility(View.VISIBLE);
         timerTask.delayedListener.activity.linear18.setVisibility(View.GONE);
         // A new adapter is built for every response, holding the parsed list itself.

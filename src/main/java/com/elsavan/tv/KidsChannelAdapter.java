@@ -47,6 +47,7 @@ public class KidsChannelAdapter extends BaseAdapter {
 		final TextView channelTitle = _view.findViewById(R.id.textview35);
 		// The placeholder is set first so a recycled row never keeps another channel's picture.
 		// Every entry must hold a text key.
+		Glide.with(activity.getApplicationContext()).clear(channelImage);
 		channelImage.setImageResource(R.drawable.pop);channelTitle.setText(_data.get((int) _position).get("text").toString());
 		// Without an img key, the placeholder stays.
 		if (_data.get((int) _position).containsKey("img")) {

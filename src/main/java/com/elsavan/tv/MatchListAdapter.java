@@ -82,6 +82,8 @@ public class MatchListAdapter extends BaseAdapter {
 
         // Both logos are reset to the placeholder first, so a reused view does not show another
         // row's logo before Glide loads or when the key is missing.
+        Glide.with(activity.getApplicationContext()).clear(logo1);
+        Glide.with(activity.getApplicationContext()).clear(logo2);
         logo1.setImageResource(R.drawable.kalf);
         logo2.setImageResource(R.drawable.kalf);
 
@@ -109,7 +111,8 @@ public class MatchListAdapter extends BaseAdapter {
         }
         if (activity.map2.get((int) _position).containsKey("champ_name"))
             champ_name.setText(activity.map2.get((int) _position).get("champ_name").toString());
-        activity.map2.get((int) _position).containsKey("champ_logo");
+        if (activity.map2.get((int) _position).containsKey("champ_logo"))
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map2.get((int) _position).get("champ_logo").toString())).into(champ_logo);
 
         // Both icons are tinted with the accent color "#FFB82890" used by this screen's click
         // effects.

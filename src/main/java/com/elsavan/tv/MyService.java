@@ -51,6 +51,7 @@ public class MyService extends Service {
 	@Override
 	public void onDestroy() {
 		Toast.makeText(this, "Stopped", Toast.LENGTH_SHORT).show();
+		_timer.cancel();
 	}
 	
 	

@@ -53,6 +53,7 @@ public class OsnChannelAdapter extends BaseAdapter {
         final TextView textview35 = (TextView) _v.findViewById(R.id.textview35);
 
         // Stays visible when an item has no "img".
+        Glide.with(activity.getApplicationContext()).clear(imageview23);
         imageview23.setImageResource(R.drawable.pop);
 
         // Every item must have a "text" entry, since a missing one makes toString() throw

@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class ParseResponseRunnable implements Runnable {
   final ResponseTask2 task;
@@ -16,9 +17,18 @@ class ParseResponseRunnable implements Runnable {
   @Override
   public void run() {
     // The list is stored on the activity first, then the adapter is built from that same list.
-    task.handler.activity.mooop =
-            new Gson()
-                    .fromJson(response, new ChannelListTypeToken5(this).getType());
+    try {
+        task.handler.activity.mooop =
+                new Gson()
+                        .fromJson(response, new ChannelListTypeToken5(this).getType());
+    } catch (JsonParseException e) {
+        // A body that is not a JSON array of objects leaves the screen as a failed request does.
+        return;
+    }
+    // An empty body parses to null; it leaves the screen as it is too.
+    if (task.handler.activity.mooop == null) {
+        return;
+    }
     task.handler.activity.gridview1.setVisibility(View.VISIBLE);
     task.handler.activity.linear18.setVisibility(View.GONE);
     task.handler.activity.gridview1.setAdapter(

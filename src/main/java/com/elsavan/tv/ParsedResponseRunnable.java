@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class ParsedResponseRunnable implements Runnable {
 
@@ -19,9 +20,17 @@ class ParsedResponseRunnable implements Runnable {
     @Override
     public void run() {
         Gson gson = new Gson();
-        // Expects a JSON array of objects; anything else throws JsonSyntaxException on the UI
-        // thread. Gson reads numbers in Object fields as Double.
-        timerTask.listener.sportActivity.mooop = gson.fromJson(response, new ListTypeToken(this).getType());
+        // Expects a JSON array of objects. Gson reads numbers in Object fields as Double.
+        try {
+            timerTask.listener.sportActivity.mooop = gson.fromJson(response, new ListTypeToken(this).getType());
+        } catch (JsonParseException e) {
+            // A body that is not a JSON array of objects leaves the screen as a failed request does.
+            return;
+        }
+        // An empty body parses to null; it leaves the screen as it is too.
+        if (timerTask.listener.sportActivity.mooop == null) {
+            return;
+        }
         // The grid is shown and linear18 hidden only after parsing succeeds.
         timerTask.listener.sportActivity.gridview1.setVisibility(View.VISIBLE);
         timerTask.listener.sportActivity.linear18.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * Runs on the UI thread. It parses the JSON list, shows the grid, hides the other layout and binds
@@ -24,10 +25,18 @@ class ParsedResponseUiUpdater implements Runnable {
 
   @Override
   public void run() {
-  // Numbers in the maps come back as Double. Malformed JSON throws JsonSyntaxException here, on
-  // the UI thread.
-  responseParseTask.matchResponseListener.matchActivity.mooop = new Gson().fromJson(response, new ChannelListTypeToken3(
-                                this).getType());
+  // Numbers in the maps come back as Double.
+  try {
+    responseParseTask.matchResponseListener.matchActivity.mooop = new Gson().fromJson(response, new ChannelListTypeToken3(
+                                  this).getType());
+  } catch (JsonParseException e) {
+    // A body that is not a JSON array of objects leaves the screen as a failed request does.
+    return;
+  }
+  // An empty body parses to null; it leaves the screen as it is too.
+  if (responseParseTask.matchResponseListener.matchActivity.mooop == null) {
+    return;
+  }
                       responseParseTask.matchResponseListener.matchActivity.gridview1.setVisibility(View.VISIBLE);
                       responseParseTask.matchResponseListener.matchActivity.linear18.setVisibility(View.GONE);
                      responseParseTask.matchResponseListener.matchActivity. gridview1.setAdapter(new ChannelListAdapter2(responseParseTask.matchResponseListener.matchActivity,  responseParseTask.matchResponseListener.matchActivity.mooop));

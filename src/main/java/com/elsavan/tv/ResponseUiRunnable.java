@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 class ResponseUiRunnable implements Runnable {
 	final DelayedResponseTask2 task;
@@ -15,8 +16,16 @@ class ResponseUiRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Malformed JSON throws here on the UI thread, and nothing catches it.
-		task.listener.activity.mooop = new Gson().fromJson(response, new ChannelListTypeToken2(this).getType());
+		try {
+			task.listener.activity.mooop = new Gson().fromJson(response, new ChannelListTypeToken2(this).getType());
+		} catch (JsonParseException e) {
+			// A body that is not a JSON array of objects leaves the screen as a failed request does.
+			return;
+		}
+		// An empty body parses to null; it leaves the screen as it is too.
+		if (task.listener.activity.mooop == null) {
+			return;
+		}
 		// The grid appears only after parsing succeeds.
 		task.listener.activity.gridview1.setVisibility(View.VISIBLE);
 		task.listener.activity.linear18.setVisibility(View.GONE);

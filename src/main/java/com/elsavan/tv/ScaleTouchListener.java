@@ -19,8 +19,8 @@ class ScaleTouchListener implements View.OnTouchListener {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             ObjectAnimator obj;
-            // getAction is unmasked, so ACTION_CANCEL and secondary-pointer events fall to the
-            // default branch and leave the scale unchanged.
+            // getAction is unmasked, so secondary-pointer events fall to the default branch and
+            // leave the scale unchanged. A cancel restores the scale as a release does.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     ObjectAnimator sx = new ObjectAnimator();
@@ -35,6 +35,7 @@ class ScaleTouchListener implements View.OnTouchListener {
                     obj.setFloatValues((float) 0.9d);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     ObjectAnimator sx1 = new ObjectAnimator();
                     sx1.setTarget(_view);
                     sx1.setPropertyName("scaleX");

@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 
@@ -21,15 +22,25 @@ ScriptResponseHandler(HomeActivity activity){
 		try {
 			// An empty body makes charAt throw, and the catch leaves the body as received.
 			int first_codition = (int) (_param2.charAt(0));
-			if (!(""+first_codition).equals("{")) {
+			if (first_codition != '{') {
 				final String _response = activity.MouScriptDecode(_param2);
 				_param2 = _response;
 			}
 		}catch(Exception e) {
 		}
 		
-		// Parsing sits outside the try, so malformed JSON throws out of onResponse.
-		activity.mooop = new Gson().fromJson(_param2, new ResponseListType(this).getType());
+		try {
+			activity.mooop = new Gson().fromJson(_param2, new ResponseListType(this).getType());
+		} catch (JsonParseException e) {
+			// A body that is not a JSON list is reported like a failed request.
+			onErrorResponse(_param1, e.getMessage());
+			return;
+		}
+		// An empty body parses to null, and is reported the same way.
+		if (activity.mooop == null) {
+			onErrorResponse(_param1, _param2);
+			return;
+		}
 		
 		activity.listview8.setAdapter(new HomeGridAdapter(activity, activity.mooop));
 		((BaseAdapter) activity.listview8.getAdapter()).notifyDataSetChanged();

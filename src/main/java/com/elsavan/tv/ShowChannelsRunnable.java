@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 
@@ -23,8 +24,17 @@ class ShowChannelsRunnable implements Runnable{
     public void run() {
         // The parsed list is kept on the activity as mooop. The adapter below reads that same list
         // object.
-        task.listener.activity.mooop = (ArrayList) (new Gson()).fromJson(response,
-                            new ChannelListTypeToken4(this).getType());
+        try {
+            task.listener.activity.mooop = (ArrayList) (new Gson()).fromJson(response,
+                                new ChannelListTypeToken4(this).getType());
+        } catch (JsonParseException e) {
+            // A body that is not a JSON array of objects leaves the screen as a failed request does.
+            return;
+        }
+        // An empty body parses to null; it leaves the screen as it is too.
+        if (task.listener.activity.mooop == null) {
+            return;
+        }
                     task.listener.activity.gridview1.setVisibility(View.VISIBLE);
                     task.listener.activity.linear18.setVisibility(View.GONE);
                     task.listener.activity.gridview1.setAdapter(

@@ -58,6 +58,7 @@ public class SportChannelAdapter extends BaseAdapter {
 		
 		// Set to the placeholder first so a reused row never shows the previous channel's picture.
 		// Rows without "img" keep it.
+		Glide.with(activity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without a "text" entry throws NullPointerException here.
 		textview35.setText(_data.get((int)_position).get("text").toString());

@@ -21,8 +21,12 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,12 +162,80 @@ public class ChannelListScreensTest {
 	}
 
 	@Test
+	public void aReusedCellForAChannelWithoutImageKeepsThePlaceholder() throws Exception {
+		TestBackend.serve("channels.example", "logo.bmp", BMP);
+		TestBackend.serve("line.tvsource.example", "list_ssc", "[" + channel("Ssc", "text", "url", "text1")
+				+ ",{\"text\":\"Plain\",\"url\":\"u\",\"text1\":\"w\",\"ref\":\"r\",\"wilix1\":\"w1\"}]");
+		Activity activity = Robolectric.buildActivity(SscActivity.class).setup().get();
+		GridView grid = activity.findViewById(R.id.gridview1);
+		TestBackend.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+		View reused = grid.getAdapter().getView(0, null, grid);
+		grid.getAdapter().getView(1, reused, grid);
+		ImageView logo = reused.findViewById(R.id.imageview23);
+		Drawable placeholder = logo.getDrawable();
+		ImageView loaded = grid.getAdapter().getView(0, null, grid).findViewById(R.id.imageview23);
+		Drawable before = loaded.getDrawable();
+		TestBackend.until(() -> loaded.getDrawable() != before);
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(logo.getDrawable() == placeholder);
+	}
+
+	@Test
 	public void eachHomeControlOpensHome() throws Exception {
 		for (Object[] screen : SCREENS) {
 			Activity activity = open(screen);
 			activity.findViewById(R.id.imageview10).performClick();
 			assertEquals(name(screen), HomeActivity.class.getName(),
 					shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	private static Object field(Object owner, String name) throws Exception {
+		for (Class<?> type = owner.getClass(); ; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			} catch (NoSuchFieldException e) {
+				if (type.getSuperclass() == null) {
+					throw e;
+				}
+			}
+		}
+	}
+
+	/** Waits for the response to reach the screen's timer, then runs what that timer posts to the UI thread. */
+	static void settle(Activity activity, String taskField) throws Exception {
+		TestBackend.until(() -> {
+			try {
+				return field(activity, taskField) != null;
+			} catch (Exception e) {
+				throw new AssertionError(e);
+			}
+		});
+		AtomicBoolean ran = new AtomicBoolean();
+		((Timer) field(activity, "_timer")).schedule(new TimerTask() {
+			@Override
+			public void run() {
+				ran.set(true);
+			}
+		}, 50);
+		TestBackend.until(ran::get);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void anEmptyOrNonJsonBodyLeavesTheLoadingViewUp() throws Exception {
+		for (String body : new String[] {"", "<html>Service unavailable</html>"}) {
+			for (Object[] screen : SCREENS) {
+				TestBackend.serve((String) screen[1], (String) screen[2], body);
+				@SuppressWarnings("unchecked")
+				Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
+				settle(activity, screen[0] == SportActivity.class || screen[0] == MbcActivity.class ? "refreshTask" : "t");
+				assertEquals(name(screen), View.VISIBLE, activity.findViewById(R.id.linear18).getVisibility());
+				assertNull(name(screen), ((GridView) activity.findViewById(R.id.gridview1)).getAdapter());
+			}
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.elsavan.tv;
 import static com.elsavan.tv.ChannelListScreensTest.assertPlays;
 import static com.elsavan.tv.ChannelListScreensTest.channel;
 import static com.elsavan.tv.ChannelListScreensTest.installPlayer;
+import static com.elsavan.tv.ChannelListScreensTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,15 @@ public class ChannelsMatchesEpisodesTest {
 		Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("https://www.streamapp.example", share.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void channelsKeepsItsLoadingViewOnABodyThatIsNotJson() throws Exception {
+		TestBackend.serve("line.streams.example", "channel", "<html>Service unavailable</html>");
+		Activity activity = Robolectric.buildActivity(ChannelsActivity.class).setup().get();
+		settle(activity, "t");
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.linear18).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.listview1).getVisibility());
 	}
 
 	@Test

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -93,6 +94,15 @@ public class HomeTest {
 		assertEquals("agent", play.getStringExtra("wilix"));
 		assertEquals("https://ref.example", play.getStringExtra("referer"));
 		assertEquals("w1", play.getStringExtra("wilix1"));
+	}
+
+	@Test
+	public void aListBodyThatIsNotJsonIsReportedAsNoResponse() throws Exception {
+		TestBackend.serve("line.backend.example", "app_data", "<html>Service unavailable</html>");
+		HomeActivity home = home();
+		TestBackend.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+				.anyMatch(toast -> withText(toast.getView(), "No response \uD83D\uDEB8") != null));
+		assertNull(home.listview8.getAdapter());
 	}
 
 	@Test
@@ -213,6 +223,17 @@ public class HomeTest {
 		home.onBackPressed();
 		ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.bg).performClick();
 		assertTrue(home.isFinishing());
+	}
+
+	@Test
+	public void aClosedHomeGetsNoMoreDatabaseEvents() throws Exception {
+		TestBackend.firebase("{\"anime_all\":{\"a1\":{\"name\":\"A\"}},\"fb2\":{\"f\":{\"k\":\"v\"}}}");
+		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+		HomeActivity home = controller.get();
+		controller.destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, home.list.size());
+		assertEquals(0, home.jArray.size());
 	}
 
 	@Test

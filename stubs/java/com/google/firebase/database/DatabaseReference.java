@@ -1,6 +1,6 @@
 // Stands in for com.google.firebase.database.DatabaseReference (Firebase Realtime Database): a
 // path in the tree of FirebaseDatabase. The file is read each time a listener is attached, and
-// the events are posted to the main looper.
+// the events are posted to the main looper; a child listener removed before then gets none.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -17,8 +17,14 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class DatabaseReference {
+
+    // Child listeners attached and not removed; touched on the main thread only.
+    private static final Set<ChildEventListener> ATTACHED = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final String path;
 
@@ -28,14 +34,22 @@ public class DatabaseReference {
 
     public ChildEventListener addChildEventListener(final ChildEventListener listener) {
         final DataSnapshot node = read();
+        ATTACHED.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
             String previousKey = null;
             for (DataSnapshot child : node.getChildren()) {
+                if (!ATTACHED.contains(listener)) {
+                    return;
+                }
                 listener.onChildAdded(child, previousKey);
                 previousKey = child.getKey();
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        ATTACHED.remove(listener);
     }
 
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
