@@ -583,7 +583,7 @@ Intent i =new Intent();
 					if (Data_Item.has("Sessions") && Data_Item.has("Episodes")) {
 						if (!(Data_Item.getJSONArray("Sessions").toString().equals("[]")) || !(Data_Item.getJSONArray("Episodes").toString().equals("[]"))) {
 							Items(Data ,"Sessions", 0, canUrl);
-							Items(Data ,"Episodes", 0, false);
+							Items(Data ,"Episodes", 0, canUrl && Data_Item.getJSONArray("Sessions").length() == 0);
 							setListNotify(canUrl);
 							if (canUrl) {
 								urls(_tag, canUrl); //Store Array Urls
@@ -664,9 +664,9 @@ private void urls(String _tag,boolean canUrl) {
 			// Skips the push when the tag is already present, ignoring case.
 			if(m.get("url").toString().equalsIgnoreCase(_tag)||m.get("url").toString().equalsIgnoreCase(_item.get("url").toString())) return;
 		};
-		// Also skips the push when the lowercased tag appears anywhere in the Gson text of the
-		// stack, which covers a tag found inside a longer stored URL.
-		if( !new Gson().toJson(Urls).contains(_item.get("url").toString().toLowerCase()) ) { Urls.add(_item);
+		// Also skips the push when the lowercased tag appears as a whole quoted entry in the Gson
+		// text of the stack; a tag found inside a longer stored URL is still pushed.
+		if( !new Gson().toJson(Urls).contains("\"" + _item.get("url").toString().toLowerCase() + "\"") ) { Urls.add(_item);
 		}
 	}
 }

@@ -52,12 +52,15 @@ public class AflmAdapter extends BaseAdapter {
         final CardView cardview2 = (CardView) _view.findViewById(R.id.cardview2);
         final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
         final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-        // Without title the text views are not set, so a recycled view keeps the previous row's
+        // Without title the text views are emptied, so a recycled view drops the previous row's
         // title.
         if (_data.get((int)_position).containsKey("title")) {
             textview1.setText(_data.get((int)_position).get("title").toString());
             edi2.setText(_data.get((int)_position).get("title").toString());
-        } 
+        } else {
+            textview1.setText("");
+            edi2.setText("");
+        }
         // Rotation and visibility are reset on each bind because views are recycled.
         imageview1.setRotation(0);
         b1.setVisibility(View.VISIBLE);
@@ -83,6 +86,7 @@ public class AflmAdapter extends BaseAdapter {
         } else {
         	b1.setVisibility(View.VISIBLE);
         	edi2.setVisibility(View.GONE);
+        	Glide.with(activity.getApplicationContext()).clear(imageview1);
         }
         
         activity._clickAnimation(b1);

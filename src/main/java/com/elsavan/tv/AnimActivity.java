@@ -278,9 +278,9 @@ public class AnimActivity extends AppCompatActivity {
 						showMessage("القائمة فارغة");
 					} else {
 						Items(results, "Sessions", 0, remove1);
-						// Episodes always append after Sessions, so the first array alone decides
+						// Episodes append after Sessions; with no Sessions they decide themselves
 						// whether the grid is cleared.
-						Items(results, "Episodes", 0, false);
+						Items(results, "Episodes", 0, remove1 && obj.getJSONArray("Sessions").length() == 0);
 
 						setListNotify(remove1);
 						if (remove1) urls(url, remove1);
@@ -410,9 +410,9 @@ public class AnimActivity extends AppCompatActivity {
 				// so back navigation does not revisit it twice.
 				if (ur.get("url").toString().equalsIgnoreCase(u) || ur.get("url").toString().equalsIgnoreCase(url.get("url").toString())) return;
 			}
-			// A second guard: the lowercased URL is searched as text inside the serialized
-			// history.
-			if (!new Gson().toJson(Urls).contains(url.get("url").toString().toLowerCase())) {
+			// A second guard: the lowercased URL, in quotes, is searched as a whole entry inside
+			// the serialized history.
+			if (!new Gson().toJson(Urls).contains("\"" + url.get("url").toString().toLowerCase() + "\"")) {
 				Urls.add(url);
 			}
 		}

@@ -56,6 +56,9 @@ public class CardListAdapter extends BaseAdapter {
         if (_data.get((int)_position).containsKey("title")) {
             textview1.setText(_data.get((int)_position).get("title").toString());
 edi2.setText(_data.get((int)_position).get("title").toString());
+        } else {
+            textview1.setText("");
+            edi2.setText("");
         }
         // Cleared because a recycled view may carry an earlier rotation.
         imageview1.setRotation((float)(0));
@@ -81,6 +84,7 @@ edi2.setVisibility(View.VISIBLE);
         else {
             b1.setVisibility(View.VISIBLE);
             edi2.setVisibility(View.GONE);
+            Glide.with(animActivity.getApplicationContext()).clear(imageview1);
         }
 
         animActivity._clickAnimation(b1);

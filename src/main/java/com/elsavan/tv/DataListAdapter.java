@@ -63,6 +63,9 @@ public class DataListAdapter extends BaseAdapter {
 		if (_data.get((int)_position).containsKey("title")) {
 			textview1.setText(_data.get((int)_position).get("title").toString());
 			edi2.setText(_data.get((int)_position).get("title").toString());
+		} else {
+			textview1.setText("");
+			edi2.setText("");
 		}
 		imageview1.setRotation((float)(0));
 		b1.setVisibility(View.VISIBLE);
@@ -89,6 +92,7 @@ public class DataListAdapter extends BaseAdapter {
 		else {
 			b1.setVisibility(View.VISIBLE);
 			edi2.setVisibility(View.GONE);
+			Glide.with(activity.getApplicationContext()).clear(imageview1);
 		}
 		activity._clickAnimation(b1);
 		int[] colors = {Color.parseColor("#FFFFFF"),Color.parseColor("#FFFFFF")};

@@ -120,8 +120,8 @@ public class M3u8Activity extends AppCompatActivity {
 			new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())),
 			new DefaultLoadControl());
 			// The default user agent must be set before buildMediaSource runs, because that method
-			// reads the field.
-			if (user_agent.equals("")) {
+			// reads the field. It is null when the intent has no "wilix" extra.
+			if (user_agent == null || user_agent.equals("")) {
 				user_agent = "test";
 			}
 			// buildMediaSource reads user_agent and referer from fields, so both must be assigned
@@ -137,7 +137,7 @@ public class M3u8Activity extends AppCompatActivity {
 			M3u8Activity.this,
 			new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())),
 			new DefaultLoadControl());
-			if (user_agent.equals("")) {
+			if (user_agent == null || user_agent.equals("")) {
 				user_agent = "test";
 			}
 			
@@ -258,6 +258,7 @@ public class M3u8Activity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
 		// Detaching the view first keeps it from holding a released player. Nulling the field
 		// makes onPause and onRestart skip it.
 		if (player != null) {
@@ -281,7 +282,8 @@ public class M3u8Activity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (player != null) {
+		// In picture-in-picture the paused activity stays on screen, so playback goes on.
+		if (player != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !isInPictureInPictureMode())) {
 			player.setPlayWhenReady(false);
 			player.getPlaybackState();
 		}

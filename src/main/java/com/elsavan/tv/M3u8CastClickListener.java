@@ -44,10 +44,13 @@ i.putExtra("secure_uri", true);
 try {
                         m3u8Activity.startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                       // This store intent is started outside the try block.
+                       // The store page opens instead; with no store either, the tap does nothing.
                        Intent p = new Intent(Intent.ACTION_VIEW);
 		       p.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-		       m3u8Activity.startActivity(p);
+		       try {
+		               m3u8Activity.startActivity(p);
+		       } catch (ActivityNotFoundException none) {
+		       }
 			
                 }
   }

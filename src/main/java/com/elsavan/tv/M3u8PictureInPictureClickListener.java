@@ -28,8 +28,8 @@ Point size = new Point();
 display.getSize(size);
 int width = size.x;
 int height = size.y;
-// The ratio is height over width. For example, a 1080x1920 display gives 1920/1080.
-Rational ratio = new Rational(height,width);
+// The ratio is width over height. For example, a 1920x1080 display gives 1920/1080.
+Rational ratio = new Rational(width,height);
 PictureInPictureParams.Builder measurements = new PictureInPictureParams.Builder();
 measurements.setAspectRatio(ratio).build();
 m3u8Activity.enterPictureInPictureMode(measurements.build());

@@ -258,6 +258,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
 		// The view is detached before release so it never refers to a released player. The null
 		// lets onPause and onRestart skip it.
 		if (player != null) {
@@ -281,7 +282,8 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (player != null) {
+		// In picture-in-picture the paused activity stays on screen, so playback goes on.
+		if (player != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !isInPictureInPictureMode())) {
 			player.setPlayWhenReady(false);
 			player.getPlaybackState();
 		}

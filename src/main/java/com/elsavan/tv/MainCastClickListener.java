@@ -44,10 +44,13 @@ i.putExtra("secure_uri", true);
 try {
                         mainActivity.startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                       // This store intent is started outside the try block.
+                       // The store page opens instead; with no store either, the tap does nothing.
                        Intent p = new Intent(Intent.ACTION_VIEW);
 		       p.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-		       mainActivity.startActivity(p);
+		       try {
+		               mainActivity.startActivity(p);
+		       } catch (ActivityNotFoundException none) {
+		       }
 			
                 }
   }

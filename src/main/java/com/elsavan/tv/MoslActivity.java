@@ -192,9 +192,10 @@ public class MoslActivity extends AppCompatActivity {
 						showMessage("القائمة فارغة");
 					} else {
 						Items(dataObject, "Sessions", 0, status);
-						// Episodes get status false so the i == 0 clear in Items cannot wipe the
-						// Sessions entries just added. Episodes are appended after them.
-						Items(dataObject, "Episodes", 0, false);
+						// Episodes keep status only when Sessions is empty, so the i == 0 clear in
+						// Items cannot wipe the Sessions entries just added. Episodes are appended
+						// after them.
+						Items(dataObject, "Episodes", 0, status && dataObj.getJSONArray("Sessions").length() == 0);
 						setListNotify(status);
 						if (status) {
 							urls(urlNew, status);
@@ -507,7 +508,7 @@ public class MoslActivity extends AppCompatActivity {
 					return; 
 				}
 			}
-			if (!(new Gson().toJson(Urls).contains(map.get("url").toString().toLowerCase())))  
+			if (!(new Gson().toJson(Urls).contains("\"" + map.get("url").toString().toLowerCase() + "\"")))  
 			{
 				Urls.add(map); 
 			}

@@ -379,10 +379,10 @@ public class MoviActivity extends AppCompatActivity {
 					if (obj1.getJSONObject((int)(0)).has("Episodes")) {
 						// Proceeds when either array has entries. Sessions are placed first
 						// (clearing the grid when bo is true) and Episodes are appended after
-						// them, never clearing.
+						// them, clearing only when there are no Sessions.
 						if (!obj1.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]") || !obj1.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
 							Items(obj1,"Sessions",0 ,bo);
-							Items(obj1,"Episodes",0, false);
+							Items(obj1,"Episodes",0, bo && obj1.getJSONObject((int)(0)).getJSONArray("Sessions").length() == 0);
 							setListNotify(bo);
 							if (bo) {
 								urls(s_b, bo);
@@ -670,6 +670,12 @@ public class MoviActivity extends AppCompatActivity {
 		_setBackgroundGradient(verify_user, "TL_BR", "#00BCD4", "#80D8FF", (int)25);
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	/**
 	 * An unknown direction shows a toast and leaves the view's background as it was.
 	 */
@@ -787,9 +793,9 @@ public class MoviActivity extends AppCompatActivity {
 				}
 			}
 			
-			// A second check against the Gson text of the whole stack; str is lower-cased before
-			// the search.
-			if (!new Gson().toJson(Urls).contains(HashMap.get("url").toString().toLowerCase())) {
+			// A second check against the Gson text of the whole stack; str is lower-cased and
+			// quoted before the search, so only a whole entry matches.
+			if (!new Gson().toJson(Urls).contains("\"" + HashMap.get("url").toString().toLowerCase() + "\"")) {
 				Urls.add(HashMap);
 			}
 		}

@@ -58,13 +58,18 @@ public class MoviGridAdapter extends BaseAdapter {
 		final ImageView imageview1 = (ImageView) _v.findViewById(R.id.imageview1);
 		
 		// Set before any Glide load, so a row with an empty or missing img shows this drawable
-		// rather than a recycled picture.
+		// rather than a recycled picture; a reused row's pending load is cancelled first.
+		Glide.with(activity.getApplicationContext()).clear(imageview1);
 		imageview1.setImageResource(R.drawable.kalf);
 		
-		// When there is no "title", the text views keep whatever a reused view last held.
+		// When there is no "title", the text views are emptied rather than keep what a reused
+		// view last held.
 		if (_data.get((int)_position).containsKey("title")) {
 			textview1.setText(_data.get((int)_position).get("title").toString());
 			edi2.setText(_data.get((int)_position).get("title").toString());
+		} else {
+			textview1.setText("");
+			edi2.setText("");
 		}
 		imageview1.setRotation((float)(0));
 		b1.setVisibility(View.VISIBLE);

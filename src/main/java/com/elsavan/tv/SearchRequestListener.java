@@ -1,5 +1,6 @@
 package com.elsavan.tv;
 
+import android.net.Uri;
 import android.view.View;
 
 class SearchRequestListener implements View.OnClickListener {
@@ -11,8 +12,8 @@ class SearchRequestListener implements View.OnClickListener {
 
         @Override
         public void onClick(View View) {
-            // Builds sv + "?get=" + typed text, e.g. typing "abc" gives sv + "?get=abc".
-            activity.search = activity.sv.concat("?get=".concat(activity.edittext1.getText().toString()));
+            // Builds sv + "?get=" + encoded typed text, e.g. typing "a b" gives sv + "?get=a%20b".
+            activity.search = activity.sv.concat("?get=".concat(Uri.encode(activity.edittext1.getText().toString())));
             activity.progressbar1.setVisibility(View.VISIBLE);
             activity.req.startRequestNetwork("GET", activity.search, activity.search.concat(" true"), activity._req_request_listener);
         }

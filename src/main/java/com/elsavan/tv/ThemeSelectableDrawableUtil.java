@@ -83,7 +83,8 @@ public class ThemeSelectableDrawableUtil {
         } else {
                 ColorStateList list = ColorStateList.valueOf(mColor);
                 Drawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
-                // The same colour tints the ripple and fills the content layer.
+                // The transparent drawable is the content layer; the shape in the same colour is
+                // the mask that bounds the ripple.
                 Drawable d = getRippleColor(mColor);
                 RippleDrawable r = new RippleDrawable(list, mask, d);
                 return r;

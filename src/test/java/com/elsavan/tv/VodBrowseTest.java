@@ -98,6 +98,18 @@ public class VodBrowseTest {
 	}
 
 	@Test
+	public void animeSeriesWithNoSessionsReplacesTheGridWithItsEpisodes() throws Exception {
+		TestBackend.serve(HOST, "vod-anime/start", list(null, "Show", "", url("vod-anime/show")));
+		TestBackend.serve(HOST, "vod-anime/show", "{\"data\":[{\"Sessions\":[],\"Episodes\":[{\"Title\":\"Episode 1\",\"Poster\":\"\",\"Link\":\""
+				+ url("vod-anime/episode1") + "\"}]}]}");
+		AnimActivity anime = start(AnimActivity.class, "ffff", "an", "vod-anime/start");
+		TestBackend.until(() -> tiles(anime).size() == 1);
+		tap(anime, 0);
+		TestBackend.until(() -> tiles(anime).contains("Episode 1"));
+		assertEquals(Arrays.asList("Episode 1"), tiles(anime));
+	}
+
+	@Test
 	public void anEmptyListAndAFailedRequestShowTheirToasts() throws Exception {
 		TestBackend.serve(HOST, "vod-browse/empty", "{\"data\":[]}");
 		start(MoviActivity.class, "f", "u", "vod-browse/empty");

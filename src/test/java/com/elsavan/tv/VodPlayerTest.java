@@ -114,6 +114,47 @@ public class VodPlayerTest {
 	}
 
 	@Test
+	public void castWithNeitherTheCastAppNorAStoreDoesNothing() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, play("https://streams.example/live.m3u8")).setup().get();
+		main.player_view.findViewById(R.id.cast).performClick();
+		assertNull(shadowOf(main).getNextStartedActivity());
+		assertFalse(main.isFinishing());
+
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), M3u8Activity.class)
+				.putExtra("playurl", "https://streams.example/live.m3u8").putExtra("referer", "").putExtra("wilix", "agent");
+		M3u8Activity m3u8 = Robolectric.buildActivity(M3u8Activity.class, intent).setup().get();
+		m3u8.player_view.findViewById(R.id.cast).performClick();
+		assertNull(shadowOf(m3u8).getNextStartedActivity());
+		assertFalse(m3u8.isFinishing());
+	}
+
+	@Test
+	public void playbackGoesOnInPictureInPicture() throws Exception {
+		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, play("https://streams.example/film.mp4")).setup();
+		main.get().player_view.findViewById(R.id.pip).performClick();
+		assertTrue(main.get().isInPictureInPictureMode());
+		main.pause();
+		assertTrue((Boolean) field(field(main.get(), "player"), "playWhenReady"));
+
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), M3u8Activity.class)
+				.putExtra("playurl", "https://streams.example/live.m3u8").putExtra("referer", "").putExtra("wilix", "agent");
+		ActivityController<M3u8Activity> m3u8 = Robolectric.buildActivity(M3u8Activity.class, intent).setup();
+		m3u8.get().player_view.findViewById(R.id.pip).performClick();
+		m3u8.pause();
+		assertTrue((Boolean) field(field(m3u8.get(), "player"), "playWhenReady"));
+	}
+
+	@Test
+	public void m3u8PlayerWithoutAUserAgentExtraPlaysWithTheDefaultOne() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), M3u8Activity.class)
+				.putExtra("playurl", "https://streams.example/live.m3u8").putExtra("referer", "");
+		M3u8Activity activity = Robolectric.buildActivity(M3u8Activity.class, intent).setup().get();
+		assertEquals("test", field(activity, "user_agent"));
+		assertTrue(field(field(activity, "player"), "mediaSource") instanceof HlsMediaSource);
+	}
+
+	@Test
 	public void m3u8PlayerUsesTheSameCodeWithItsUserAgentAndShowsTheBarWhileBuffering() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), M3u8Activity.class)
 				.putExtra("playurl", "https://streams.example/live.m3u8").putExtra("referer", "").putExtra("wilix", "agent");
