@@ -1,58 +1,11 @@
 package com.elsavan.tv;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
 /**
- * Handles the update prompt's extra button. UpdatifyMap string values choose the action, and a
- * missing key throws on toString.
+ * Handles the update prompt's extra button: the main button's actions, read from the extra keys.
  */
-class UpdatifyExtraClickListener implements View.OnClickListener {
-    final HomeActivity homeActivity;
+class UpdatifyExtraClickListener extends UpdatifyClickListener {
 
     UpdatifyExtraClickListener(HomeActivity activity) {
-        this.homeActivity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        // "exit" closes every activity in this task.
-        if (homeActivity.UpdatifyMap.get("dialogBtnExtraClick").toString().equals("exit")) {
-            homeActivity.finishAffinity();
-        } else if (homeActivity.UpdatifyMap.get("dialogBtnExtraClick").toString().equals("browser")) {
-            // With "true" the app closes after opening the link. With "false" the link opens and
-            // the app keeps running.
-            if (homeActivity.UpdatifyMap.get("isCancelable").toString().equals("true")) {
-                try {
-                    Intent urlIntent = new Intent("android.intent.action.VIEW", Uri.parse(homeActivity.UpdatifyMap.get("openLinkExtra").toString()));
-                    homeActivity.startActivity(urlIntent);
-                    homeActivity.finishAffinity();
-                } catch (Exception e) {
-                    // A missing app for the link or a malformed value ends up here and is shown as
-                    // a toast.
-                    ToastHelper.showMessage(homeActivity.getApplicationContext(), e.toString());
-                }
-            } else if (homeActivity.UpdatifyMap.get("isCancelable").toString().equals("false")) {
-                try {
-                    Intent urlIntent = new Intent("android.intent.action.VIEW", Uri.parse(homeActivity.UpdatifyMap.get("openLinkExtra").toString()));
-                    homeActivity.startActivity(urlIntent);
-                } catch (Exception e) {
-                    ToastHelper.showMessage(homeActivity.getApplicationContext(), e.toString());
-                }
-            } else {
-                ToastHelper.showMessage(homeActivity.getApplicationContext(), "Updatify error [CANCEL]");
-            }
-        } else if (homeActivity.UpdatifyMap.get("dialogBtnExtraClick").toString().equals("dismiss")) {
-            // An unrecognised alertOption value does nothing.
-            if (homeActivity.UpdatifyMap.get("alertOption").toString().equals("sheet")) {
-                homeActivity.updatifySheet.dismiss();
-            } else if (homeActivity.UpdatifyMap.get("alertOption").toString().equals("dialog")) {
-                homeActivity.updatifyDialog.dismiss();
-            }
-        } else {
-            // Reached for any value other than exit, browser or dismiss.
-            ToastHelper.showMessage(homeActivity.getApplicationContext(), "Updatify error [DISMISS]");
-        }
+        super(activity, "dialogBtnExtraClick", "openLinkExtra");
     }
 }

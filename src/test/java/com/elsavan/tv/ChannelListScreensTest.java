@@ -21,7 +21,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The twelve channel-grid screens: each POSTs to its own URL and has its own listeners. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,31 +191,11 @@ public class ChannelListScreensTest {
 		}
 	}
 
-	private static Object field(Object owner, String name) throws Exception {
-		for (Class<?> type = owner.getClass(); ; type = type.getSuperclass()) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return field.get(owner);
-			} catch (NoSuchFieldException e) {
-				if (type.getSuperclass() == null) {
-					throw e;
-				}
-			}
-		}
-	}
-
 	/** Waits for the response to reach the screen's timer, then runs what that timer posts to the UI thread. */
 	static void settle(Activity activity, String taskField) throws Exception {
-		TestBackend.until(() -> {
-			try {
-				return field(activity, taskField) != null;
-			} catch (Exception e) {
-				throw new AssertionError(e);
-			}
-		});
+		TestBackend.until(() -> ReflectionHelpers.getField(activity, taskField) != null);
 		AtomicBoolean ran = new AtomicBoolean();
-		((Timer) field(activity, "_timer")).schedule(new TimerTask() {
+		((Timer) ReflectionHelpers.getField(activity, "_timer")).schedule(new TimerTask() {
 			@Override
 			public void run() {
 				ran.set(true);

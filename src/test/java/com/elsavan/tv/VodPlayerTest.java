@@ -22,23 +22,20 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The built-in players: source, loading bar, resize, rotation, cast and back. */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerTest {
 
-	static Object field(Object owner, String name) throws Exception {
-		Field field = owner.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
+	static Object field(Object owner, String name) {
+		return ReflectionHelpers.getField(owner, name);
 	}
 
 	static Intent play(String url) {
