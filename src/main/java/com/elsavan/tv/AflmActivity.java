@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -150,7 +151,7 @@ Intent i =new Intent();
 		_izalatscroll(gridview1);
 		progressbar1.setIndeterminateDrawable(
       
-                        new GradientBuilder2(this)
+                        new ChromeFloatingCirclesDrawable.Builder(this)
                             .colors(new int[]{
                                         -3591113,
                                         -13149199,

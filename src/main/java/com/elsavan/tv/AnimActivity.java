@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -142,7 +143,7 @@ public class AnimActivity extends AppCompatActivity {
 		gridview1.setVerticalSpacing(4);
 		gridview1.setHorizontalSpacing(4);
 		_izalatscroll(gridview1);
-		progressbar1.setIndeterminateDrawable(new GradientDrawableBuilder(this)
+		progressbar1.setIndeterminateDrawable(new ChromeFloatingCirclesDrawable.Builder(this)
 		.colors(new int[]{0xFFC93437,0xFF375BF1,0xFFF7D23E,0xFF34A350}).build());
 	}
 	

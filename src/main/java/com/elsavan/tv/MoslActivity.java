@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -144,7 +145,7 @@ public class MoslActivity extends AppCompatActivity {
 		gridview1.setVerticalSpacing((int)4);
 		gridview1.setHorizontalSpacing((int)4);
 		_izalatscroll(gridview1);
-		progressbar1.setIndeterminateDrawable(new GradientBuilder(this)
+		progressbar1.setIndeterminateDrawable(new ChromeFloatingCirclesDrawable.Builder(this)
 				.colors(new int[]{-3591113, -13149199, -536002, -13327536})
 				.build());
 	}

@@ -33,6 +33,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
+import com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -231,7 +232,7 @@ public class MoviActivity extends AppCompatActivity {
 		GG.setStroke((int) 3, Color.parseColor("#8C8A95"));
 		edi1.setElevation((int) 3);
 		edi1.setBackground(GG);
-		progressbar1.setIndeterminateDrawable(new GradientBuilder3(this).colors(new int[]{-3591113, -13149199, -536002, -13327536}).build());
+		progressbar1.setIndeterminateDrawable(new ChromeFloatingCirclesDrawable.Builder(this).colors(new int[]{-3591113, -13149199, -536002, -13327536}).build());
 	}
 	
 	/**
