@@ -99,7 +99,7 @@ public class ColorUtils {
 	 * default states share one fixed color, and the argument is not used.
 	 */
 	public static Drawable getSelectableDrawableFor(int color){
-	if (Build.VERSION.SDK_INT < 21) {
+	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 		StateListDrawable drawable = new StateListDrawable();
 		drawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(Color.parseColor("#800000")));
 		drawable.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(Color.parseColor("#800000")));

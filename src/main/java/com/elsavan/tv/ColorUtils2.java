@@ -73,7 +73,7 @@ public class ColorUtils2 {
      * get a fixed state list that ignores the color.
      */
     public static Drawable getSelectableDrawableFor(int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         ColorStateList pressedColorStateList = ColorStateList.valueOf(color);
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#00ffffff"));
         Drawable rippleColor = getRippleColor(color);

@@ -175,7 +175,7 @@ public class RippleColorUtils {
 
         // RippleDrawable exists only from API 21. Below that, every state uses the fixed color
         // "#800000" and the color argument is ignored.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             StateListDrawable stateListDrawable = new StateListDrawable();
             stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(Color.parseColor("#800000")));
             stateListDrawable.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(Color.parseColor("#800000")));
