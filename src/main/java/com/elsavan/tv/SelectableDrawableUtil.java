@@ -17,19 +17,19 @@ import java.util.Arrays;
  * releases.
  */
 public class SelectableDrawableUtil {
-	private static boolean canLighten(int i, double d) {
-		int x = Color.red(i);
-		int y = Color.green(i);
-		int z = Color.blue(i);
+	private static boolean canLighten(int color, double fraction) {
+		int red = Color.red(color);
+		int green = Color.green(color);
+		int blue = Color.blue(color);
 		// The colour counts as lightenable only when all three checks pass.
-		return canLightenComponent(x, d) && canLightenComponent(y, d) && canLightenComponent(z, d);
+		return canLightenComponent(red, fraction) && canLightenComponent(green, fraction) && canLightenComponent(blue, fraction);
 	}
 	
-	private static boolean canLightenComponent(int i, double d) {
-		int x = Color.red(i);
-		int y = Color.green(i);
-		int z = Color.blue(i);
-		return ((x + ((double)x * d)) < 255 && (y + ((double)y * d)) < 255 && (z + ((double)z * d)) < 255);
+	private static boolean canLightenComponent(int colorComponent, double fraction) {
+		int red = Color.red(colorComponent);
+		int green = Color.green(colorComponent);
+		int blue = Color.blue(colorComponent);
+		return ((red + (red * fraction)) < 255 && (green + (green * fraction)) < 255 && (blue + (blue * fraction)) < 255);
 	}
 	
 	/**
@@ -56,37 +56,36 @@ public class SelectableDrawableUtil {
 	
 	private static Drawable getRippleColor(int color) {
 		                // Eight zero radii give square corners on all four sides.
-		                float[] outerR = new float[8];
-                Arrays.fill(outerR, 0);
+		                float[] outerRadii = new float[8];
+                Arrays.fill(outerRadii, 0);
 
-                RoundRectShape r = new RoundRectShape(outerR, null, null);
-                ShapeDrawable s = new ShapeDrawable(r);
-                s.getPaint().setColor(color);
-                return s;
+                RoundRectShape shape = new RoundRectShape(outerRadii, null, null);
+                ShapeDrawable drawable = new ShapeDrawable(shape);
+                drawable.getPaint().setColor(color);
+                return drawable;
 	}
 	
-	public static Drawable getSelectableDrawableFor(int mColor) {
+	public static Drawable getSelectableDrawableFor(int color) {
 
         // RippleDrawable exists only from Lollipop (API 21).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                StateListDrawable res = new StateListDrawable();
+                StateListDrawable stateListDrawable = new StateListDrawable();
                
                 // StateListDrawable picks the first matching state, so the empty catch-all set
                 // must stay last.
-                res.addState(new int[]{android.R.attr.state_pressed},
+                stateListDrawable.addState(new int[]{android.R.attr.state_pressed},
                                 new ColorDrawable(Color.parseColor("#ffffff")));
-                res.addState(new int[]{android.R.attr.state_focused},
+                stateListDrawable.addState(new int[]{android.R.attr.state_focused},
                                 new ColorDrawable(Color.parseColor("#00ffffff")));
-                res.addState(new int[]{},
+                stateListDrawable.addState(new int[]{},
                                 new ColorDrawable(Color.parseColor("#00ffffff")));
-                return res;
+                return stateListDrawable;
         } else {
-                ColorStateList list = ColorStateList.valueOf(mColor);
-                Drawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
-                // The same colour tints the ripple and fills the content layer.
-                Drawable d = getRippleColor(mColor);
-                RippleDrawable r = new RippleDrawable(list, mask, d);
-                return r;
+                ColorStateList list = ColorStateList.valueOf(color);
+                Drawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
+                // The same colour tints the ripple and fills the mask that bounds it.
+                Drawable mask = getRippleColor(color);
+                return new RippleDrawable(list, content, mask);
         }
 	}
 	
@@ -114,10 +113,10 @@ public class SelectableDrawableUtil {
 	/**
 	 * Lightens when canLighten reports room. Otherwise it darkens by the same fraction.
 	 */
-	private static int lightenOrDarken(int mColor, double d) {
-		if (canLighten(mColor, d))
-			return lighten(mColor, d);
-		return darken(mColor, d);
+	private static int lightenOrDarken(int color, double fraction) {
+		if (canLighten(color, fraction))
+			return lighten(color, fraction);
+		return darken(color, fraction);
 	}
 
 }
