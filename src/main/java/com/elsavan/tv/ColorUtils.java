@@ -34,7 +34,7 @@ public class ColorUtils {
 
 	/**
 	 * Eight zero radii give square corners. The shape is filled with color and used as the ripple
-	 * content.
+	 * mask.
 	 */
 	private static Drawable getRippleColor(int color) {
 		float[] radii = new float[8];
@@ -107,11 +107,10 @@ public class ColorUtils {
 		return drawable;
 	}else {
 		ColorStateList list = ColorStateList.valueOf(color);
-		// The mask is fully transparent white.
-		ColorDrawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
-		Drawable colorDrawable = ColorUtils.getRippleColor(color);
-		Drawable ripple = new RippleDrawable(list, mask, colorDrawable);
-		return ripple;
+		// The content is fully transparent white.
+		ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
+		Drawable mask = ColorUtils.getRippleColor(color);
+		return new RippleDrawable(list, content, mask);
 	}
 	}
 }

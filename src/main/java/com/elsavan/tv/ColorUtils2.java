@@ -61,9 +61,9 @@ public class ColorUtils2 {
     private static Drawable getRippleColor(int color) {
         float[] outerRadii = new float[8];
         Arrays.fill(outerRadii, 0);
-        RoundRectShape r = new RoundRectShape(outerRadii, null,
+        RoundRectShape shape = new RoundRectShape(outerRadii, null,
                 null);
-        ShapeDrawable shapeDrawable = new ShapeDrawable(r);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
         shapeDrawable.getPaint().setColor(color);
         return shapeDrawable;
     }

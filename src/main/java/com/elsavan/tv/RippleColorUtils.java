@@ -132,9 +132,8 @@ public class RippleColorUtils {
     private static int darkenColor(final int colorComponent, final double amount) {
         // Example with amount 0.25: 200 becomes 150. Amounts above 1 produce negative values,
         // which clamp to 0.
-        final int darkenedColor = (int) Math.max((colorComponent - colorComponent
+        return (int) Math.max((colorComponent - colorComponent
                 * amount), 0);
-        return darkenedColor;
     }
 
     /**
@@ -152,10 +151,9 @@ public class RippleColorUtils {
         final int fullExposureRed = Color.red(fullExposureColor);
         final int fullExposureGreen = Color.green(fullExposureColor);
         final int fullExposureBlue = Color.blue(fullExposureColor);
-        final boolean result = canLightenComponent(fullExposureRed, amount)
+        return canLightenComponent(fullExposureRed, amount)
                 && canLightenComponent(fullExposureGreen, amount)
                 && canLightenComponent(fullExposureBlue, amount);
-        return result;
     }
 
     private static Drawable getRippleColor(int color) {
@@ -184,11 +182,11 @@ public class RippleColorUtils {
         }
         // The ripple takes the given color. Its content is a fully transparent ColorDrawable, so
         // only the ripple itself is visible.
-        ColorStateList myList = ColorStateList.valueOf(color);
-        ColorDrawable masked = new ColorDrawable(Color.parseColor("#00ffffff"));
+        ColorStateList list = ColorStateList.valueOf(color);
+        ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
         // The mask limits where the ripple draws; its shape matters here, not its hue.
         Drawable mask = getRippleColor(color);
 
-        return new RippleDrawable(myList, masked, mask);
+        return new RippleDrawable(list, content, mask);
     }
 }

@@ -58,10 +58,10 @@ public class SelectorDrawables {
     private static Drawable getRippleColor(int color) {
       float[] outerRadii = new float[8];
       Arrays.fill(outerRadii, 0);
-      RoundRectShape r = new RoundRectShape(outerRadii, null, null);
-      ShapeDrawable s = new ShapeDrawable(r);
-      s.getPaint().setColor(color);
-      return s;
+      RoundRectShape shape = new RoundRectShape(outerRadii, null, null);
+      ShapeDrawable drawable = new ShapeDrawable(shape);
+      drawable.getPaint().setColor(color);
+      return drawable;
     }
 
     public static Drawable getSelectableDrawableFor(int backgroundColor) {
