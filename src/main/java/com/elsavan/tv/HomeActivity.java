@@ -1304,7 +1304,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	
 	public void _click_effect(final View _v, final String _colorPressed) {
-		_v.setBackground(ColorUtils2.getSelectableDrawableFor(Color.parseColor(_colorPressed)));
+		_v.setBackground(HomeColorUtils.getSelectableDrawableFor(Color.parseColor(_colorPressed)));
 		_v.setClickable(true);
 	}
 	

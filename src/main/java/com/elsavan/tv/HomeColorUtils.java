@@ -12,7 +12,7 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-public class ColorUtils2 {
+public class HomeColorUtils {
 
    
 
