@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Builds touch-feedback backgrounds: a RippleDrawable from API 21, or a state list on older
  * releases.
  */
-public class ThemeSelectableDrawableUtil {
+public class MainSelectableDrawableUtil {
 	private static boolean canLighten(int color, double fraction) {
 		int red = Color.red(color);
 		int green = Color.green(color);
