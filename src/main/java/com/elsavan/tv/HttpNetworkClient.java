@@ -28,12 +28,12 @@ class HttpNetworkClient {
 
 	private synchronized OkHttpClient getClient() throws GeneralSecurityException {
 		if (client == null) {
-			TrustAllCertificatesManager trustManager = new TrustAllCertificatesManager(this);
+			DefaultTrustManager trustManager = new DefaultTrustManager(this);
 			SSLContext sslContext = SSLContext.getInstance("TLS");
 			sslContext.init(null, new TrustManager[] {trustManager}, null);
 			client = new OkHttpClient.Builder()
 					.sslSocketFactory(sslContext.getSocketFactory(), trustManager)
-					.hostnameVerifier(new AllowAllHostnameVerifier(this))
+					.hostnameVerifier(new DefaultHostnameVerifier(this))
 					.build();
 		}
 		return client;

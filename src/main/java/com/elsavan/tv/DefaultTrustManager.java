@@ -13,12 +13,12 @@ import javax.net.ssl.X509TrustManager;
  * Sends every check to the platform's default X509 trust manager, so chains pass or fail exactly
  * as the system decides.
  */
-class TrustAllCertificatesManager implements X509TrustManager {
+class DefaultTrustManager implements X509TrustManager {
 
 
     final HttpNetworkClient client;
 
-    TrustAllCertificatesManager(HttpNetworkClient client) {
+    DefaultTrustManager(HttpNetworkClient client) {
         this.client = client;
     }
 

@@ -4,12 +4,12 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-class AllowAllHostnameVerifier implements HostnameVerifier {
+class DefaultHostnameVerifier implements HostnameVerifier {
 
 
     final HttpNetworkClient client;
 
-    AllowAllHostnameVerifier(HttpNetworkClient client) {
+    DefaultHostnameVerifier(HttpNetworkClient client) {
         this.client = client;
     }
 
