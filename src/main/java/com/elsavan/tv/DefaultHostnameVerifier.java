@@ -14,8 +14,8 @@ class DefaultHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public boolean verify(String str, SSLSession sslSession) {
+    public boolean verify(String hostname, SSLSession sslSession) {
 
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sslSession);
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
 }

@@ -42,24 +42,24 @@ class DefaultTrustManager implements X509TrustManager {
     }
 
     @Override
-    public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
+    public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         // The default manager is looked up again on every call; nothing is cached.
         defaultTrustManager().checkClientTrusted(chain, authType);
     }
 
     @Override
-    public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
+    public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         defaultTrustManager().checkServerTrusted(chain, authType);
     }
 
     @Override
-    public java.security.cert.X509Certificate[] getAcceptedIssuers() {
+    public X509Certificate[] getAcceptedIssuers() {
         // getAcceptedIssuers cannot throw a checked exception, so a lookup failure returns an
         // empty array.
         try {
             return defaultTrustManager().getAcceptedIssuers();
         } catch (CertificateException e) {
-            return new java.security.cert.X509Certificate[0];
+            return new X509Certificate[0];
         }
     }
 }

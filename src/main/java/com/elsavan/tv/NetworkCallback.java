@@ -14,20 +14,20 @@ class NetworkCallback implements Callback {
 
 
     final HttpNetworkClient client;
-    private final NetworkRequester requestNetwork;
+    private final NetworkRequester requester;
     private final ResponseListener requestListener;
     private final String tag;
 
-    NetworkCallback(HttpNetworkClient client, NetworkRequester requestNetwork, ResponseListener requestListener, String tag) {
+    NetworkCallback(HttpNetworkClient client, NetworkRequester requester, ResponseListener requestListener, String tag) {
         this.client = client;
-        this.requestNetwork = requestNetwork;
+        this.requester = requester;
         this.requestListener = requestListener;
         this.tag = tag;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        requestNetwork.getActivity().runOnUiThread(new ErrorResponseRunnable(this, requestListener, tag, e));
+        requester.getActivity().runOnUiThread(new ErrorResponseRunnable(this, requestListener, tag, e));
     }
 
     @Override
@@ -36,6 +36,6 @@ class NetworkCallback implements Callback {
         // only once. trim strips leading whitespace, so the first character is the real first
         // character of the content.
         String responseBody = response.body().string().trim();
-        requestNetwork.getActivity().runOnUiThread(new SuccessResponseRunnable(this, response, requestListener, tag, responseBody));
+        requester.getActivity().runOnUiThread(new SuccessResponseRunnable(this, response, requestListener, tag, responseBody));
     }
 }

@@ -28,8 +28,8 @@ class SuccessResponseRunnable implements Runnable {
         HashMap<String, Object> responseHeaders = new HashMap<>();
         // A header sent several times collapses to one entry; Headers.get returns only the last
         // value. A null value is stored as the text "null".
-        for (String _header : headers.names()) {
-            responseHeaders.put(_header, (headers.get(_header) != null ? headers.get(_header) : "null"));
+        for (String header : headers.names()) {
+            responseHeaders.put(header, (headers.get(header) != null ? headers.get(header) : "null"));
         }
         requestListener.onResponse(tag, responseBody, responseHeaders);
     }
