@@ -12,7 +12,7 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-public class ColorUtils2 {
+public class HomeColorUtils {
 
    
 
@@ -61,9 +61,9 @@ public class ColorUtils2 {
     private static Drawable getRippleColor(int color) {
         float[] outerRadii = new float[8];
         Arrays.fill(outerRadii, 0);
-        RoundRectShape r = new RoundRectShape(outerRadii, null,
+        RoundRectShape shape = new RoundRectShape(outerRadii, null,
                 null);
-        ShapeDrawable shapeDrawable = new ShapeDrawable(r);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
         shapeDrawable.getPaint().setColor(color);
         return shapeDrawable;
     }
@@ -73,7 +73,7 @@ public class ColorUtils2 {
      * get a fixed state list that ignores the color.
      */
     public static Drawable getSelectableDrawableFor(int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         ColorStateList pressedColorStateList = ColorStateList.valueOf(color);
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#00ffffff"));
         Drawable rippleColor = getRippleColor(color);
