@@ -3,9 +3,9 @@ package com.elsavan.tv;
 import android.content.DialogInterface;
 
 class CancelDialogClickListener implements DialogInterface.OnClickListener {
-	final ChannelClickListener2 listener;
+	final KidsChannelClickListener listener;
 	
-	CancelDialogClickListener(ChannelClickListener2 listenerRef) {
+	CancelDialogClickListener(KidsChannelClickListener listenerRef) {
 		listener = listenerRef;
 	}
 

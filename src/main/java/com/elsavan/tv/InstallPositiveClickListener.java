@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 class InstallPositiveClickListener implements DialogInterface.OnClickListener {
-	final ChannelClickListener2 listener;
+	final KidsChannelClickListener listener;
 	
-	InstallPositiveClickListener(ChannelClickListener2 listenerRef) {
+	InstallPositiveClickListener(KidsChannelClickListener listenerRef) {
 		listener = listenerRef;
 	}
 

@@ -56,7 +56,7 @@ public class KidsChannelAdapter extends BaseAdapter {
 		// Style, animation and click listener are applied again on each bind, so a recycled row
 		// gets this row's position.
 		activity._style_2(container, 15, 5, 10, "#FFFFFF", "#ffffff");activity._clickAnimation(container);
-		container.setOnClickListener(new ChannelClickListener2(this, _position));
+		container.setOnClickListener(new KidsChannelClickListener(this, _position));
 		return _view;
 	}
 }

@@ -19,7 +19,7 @@ class KidsResponseListener implements ResponseListener {
 		} catch (Exception e) {
 
 		}
-		activity.t = new DelayedResponseTask2(this, _param2);
+		activity.t = new KidsResponseTask(this, _param2);
 		// 02 is an octal literal, equal to 2 milliseconds.
 		activity._timer.schedule(activity.t, 02);
 	}

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 class ResponseUiRunnable implements Runnable {
-	final DelayedResponseTask2 task;
+	final KidsResponseTask task;
 	private final String response;
 	
-	ResponseUiRunnable(DelayedResponseTask2 taskRef, String responseData) {
+	ResponseUiRunnable(KidsResponseTask taskRef, String responseData) {
 		task = taskRef;
 		response = responseData;
 	}
@@ -17,7 +17,7 @@ class ResponseUiRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			task.listener.activity.mooop = new Gson().fromJson(response, new ChannelListTypeToken2(this).getType());
+			task.listener.activity.mooop = new Gson().fromJson(response, new KidsChannelListTypeToken(this).getType());
 		} catch (JsonParseException e) {
 			// A body that is not a JSON array of objects leaves the screen as a failed request does.
 			return;

@@ -8,10 +8,10 @@ import java.util.HashMap;
 /**
  * Subclassing TypeToken keeps the generic list type visible to Gson at runtime.
  */
-class ChannelListTypeToken2 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class KidsChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 	final ResponseUiRunnable runnable;
 	
-	ChannelListTypeToken2(ResponseUiRunnable runnableRef) {
+	KidsChannelListTypeToken(ResponseUiRunnable runnableRef) {
 		runnable = runnableRef;
 	}
 }

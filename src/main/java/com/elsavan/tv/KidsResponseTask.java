@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import java.util.TimerTask;
 
-class DelayedResponseTask2 extends TimerTask {
+class KidsResponseTask extends TimerTask {
 	final KidsResponseListener listener;
 	private final String response;
 	
-	DelayedResponseTask2(KidsResponseListener listenerRef, String responseData) {
+	KidsResponseTask(KidsResponseListener listenerRef, String responseData) {
 		listener = listenerRef;
 		response = responseData;
 	}

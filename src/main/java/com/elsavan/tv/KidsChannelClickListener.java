@@ -3,11 +3,11 @@ package com.elsavan.tv;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-class ChannelClickListener2 implements View.OnClickListener {
+class KidsChannelClickListener implements View.OnClickListener {
 	final KidsChannelAdapter adapter;
 	private final int position;
 	
-	ChannelClickListener2(KidsChannelAdapter adapterRef, int posIndex) {
+	KidsChannelClickListener(KidsChannelAdapter adapterRef, int posIndex) {
 		adapter = adapterRef;
 		position = posIndex;
 	}
