@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Negative button of the download dialog. It adds nothing beyond the dialog closing.
  */
 class DismissDialogListener implements DialogInterface.OnClickListener {
-    final ChannelClickListener3 listener;
+    final MbcChannelClickListener listener;
 
-    DismissDialogListener(ChannelClickListener3 listener) {
+    DismissDialogListener(MbcChannelClickListener listener) {
         this.listener = listener;
     }
 

@@ -9,9 +9,9 @@ import android.net.Uri;
  * phoneIntent.
  */
 class OpenSiteDialogClickListener implements DialogInterface.OnClickListener {
-    final ChannelClickListener3 listener;
+    final MbcChannelClickListener listener;
 
-    OpenSiteDialogClickListener(ChannelClickListener3 listener) {
+    OpenSiteDialogClickListener(MbcChannelClickListener listener) {
         this.listener = listener;
     }
 

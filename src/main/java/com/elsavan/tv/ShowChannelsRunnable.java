@@ -26,7 +26,7 @@ class ShowChannelsRunnable implements Runnable{
         // object.
         try {
             task.listener.activity.mooop = (ArrayList) (new Gson()).fromJson(response,
-                                new ChannelListTypeToken4(this).getType());
+                                new MbcChannelListTypeToken(this).getType());
         } catch (JsonParseException e) {
             // A body that is not a JSON array of objects leaves the screen as a failed request does.
             return;
@@ -38,7 +38,7 @@ class ShowChannelsRunnable implements Runnable{
                     task.listener.activity.gridview1.setVisibility(View.VISIBLE);
                     task.listener.activity.linear18.setVisibility(View.GONE);
                     task.listener.activity.gridview1.setAdapter(
-                            new ChannelAdapter2(
+                            new MbcChannelAdapter(
                                     task.listener.activity,
                                     task.listener.activity.mooop));
     }

@@ -19,12 +19,12 @@ import java.util.HashMap;
  * Grid adapter over channel maps. Each map needs text and may have img. The click handler reads
  * url, text1, ref and wilix1.
  */
-public class ChannelAdapter2 extends BaseAdapter {
+public class MbcChannelAdapter extends BaseAdapter {
     
     final MbcActivity activity;
     
     ArrayList<HashMap<String, Object>> _data;
-    public ChannelAdapter2(MbcActivity activity, ArrayList _arr) {
+    public MbcChannelAdapter(MbcActivity activity, ArrayList _arr) {
         this.activity = activity;
         _data = _arr;
     }    @Override
@@ -59,7 +59,7 @@ public class ChannelAdapter2 extends BaseAdapter {
         activity._clickAnimation(b1);
         // A fresh listener on each bind captures the current position, replacing the one from the
         // view's previous row.
-        b1.setOnClickListener(new ChannelClickListener3(
+        b1.setOnClickListener(new MbcChannelClickListener(
                 this,
                 _position));
         return _view;

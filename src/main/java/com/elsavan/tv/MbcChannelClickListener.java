@@ -7,11 +7,11 @@ import android.view.View;
  * Launches the external player for one channel, or shows the download dialog when the package is
  * not installed.
  */
-class ChannelClickListener3 implements View.OnClickListener{
-    final ChannelAdapter2 adapter;
+class MbcChannelClickListener implements View.OnClickListener{
+    final MbcChannelAdapter adapter;
     private final int position;
     
-    ChannelClickListener3(ChannelAdapter2 adapter, int position)
+    MbcChannelClickListener(MbcChannelAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position =position;

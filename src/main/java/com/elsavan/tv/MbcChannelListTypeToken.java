@@ -9,10 +9,10 @@ import java.util.HashMap;
  * The subclass captures ArrayList<HashMap<String, Object>> at runtime so Gson knows the element
  * type.
  */
-class ChannelListTypeToken4 extends TypeToken<ArrayList<HashMap<String, Object>>>{
+class MbcChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>>{
     final ShowChannelsRunnable runnable;
     
-    ChannelListTypeToken4(ShowChannelsRunnable runnable)
+    MbcChannelListTypeToken(ShowChannelsRunnable runnable)
     {
         this.runnable = runnable;
     }
