@@ -11,9 +11,9 @@ import android.net.Uri;
 class OpenWebsiteClickListener implements DialogInterface.OnClickListener {
 
 
-    final PlayerLaunchClickListener2 listener;
+    final OsnPlayerClickListener listener;
 
-    OpenWebsiteClickListener(PlayerLaunchClickListener2 listener) {
+    OpenWebsiteClickListener(OsnPlayerClickListener listener) {
         this.listener = listener;
     }
 

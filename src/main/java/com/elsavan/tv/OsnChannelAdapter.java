@@ -70,7 +70,7 @@ public class OsnChannelAdapter extends BaseAdapter {
 
         // Rebound on every call so a recycled row opens its current position, not the one it was
         // first built for.
-        linear7.setOnClickListener(new PlayerLaunchClickListener2(this, _position));
+        linear7.setOnClickListener(new OsnPlayerClickListener(this, _position));
 
         return _v;
     }

@@ -25,7 +25,7 @@ class OsnResponseHandler implements ResponseListener {
       _param2 = _skoer;
     } catch (Exception e) {
     }
-    activity.t = new ResponseTask2(this, _param2);
+    activity.t = new OsnResponseTask(this, _param2);
     // Parsing is deferred by 2 ms on the activity's Timer instead of running inside this callback.
     activity._timer.schedule(activity.t, 2);
   }

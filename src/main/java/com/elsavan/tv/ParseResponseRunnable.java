@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 class ParseResponseRunnable implements Runnable {
-  final ResponseTask2 task;
+  final OsnResponseTask task;
   private final String response;
 
-  ParseResponseRunnable(ResponseTask2 task, String response) {
+  ParseResponseRunnable(OsnResponseTask task, String response) {
     this.task = task;
     this.response = response;
   }
@@ -20,7 +20,7 @@ class ParseResponseRunnable implements Runnable {
     try {
         task.handler.activity.mooop =
                 new Gson()
-                        .fromJson(response, new ChannelListTypeToken5(this).getType());
+                        .fromJson(response, new OsnChannelListTypeToken(this).getType());
     } catch (JsonParseException e) {
         // A body that is not a JSON array of objects leaves the screen as a failed request does.
         return;

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * Negative button of the missing-player dialog.
  */
-class CancelDialogClickListener2 implements DialogInterface.OnClickListener {
+class OsnCancelDialogListener implements DialogInterface.OnClickListener {
 
 
-    final PlayerLaunchClickListener2 listener;
+    final OsnPlayerClickListener listener;
 
-    CancelDialogClickListener2(PlayerLaunchClickListener2 listener) {
+    OsnCancelDialogListener(OsnPlayerClickListener listener) {
         this.listener = listener;
     }
 

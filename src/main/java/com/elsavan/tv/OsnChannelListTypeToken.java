@@ -9,11 +9,11 @@ import java.util.HashMap;
  * The anonymous-style subclass keeps the full generic type, so Gson yields
  * ArrayList<HashMap<String, Object>> instead of raw maps.
  */
-class ChannelListTypeToken5
+class OsnChannelListTypeToken
         extends TypeToken<ArrayList<HashMap<String, Object>>> {
   final ParseResponseRunnable runnable;
 
-  ChannelListTypeToken5(ParseResponseRunnable runnable) {
+  OsnChannelListTypeToken(ParseResponseRunnable runnable) {
     this.runnable = runnable;
   }
 }

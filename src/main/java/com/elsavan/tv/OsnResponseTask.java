@@ -6,11 +6,11 @@ import java.util.TimerTask;
  * Timer tasks run on the Timer's background thread. Parsing and view updates are therefore posted
  * to the UI thread.
  */
-class ResponseTask2 extends TimerTask {
+class OsnResponseTask extends TimerTask {
   final OsnResponseHandler handler;
   private final String response;
 
-  ResponseTask2(OsnResponseHandler handler, String response) {
+  OsnResponseTask(OsnResponseHandler handler, String response) {
     this.handler = handler;
     this.response = response;
   }

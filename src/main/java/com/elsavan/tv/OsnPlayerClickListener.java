@@ -7,12 +7,12 @@ import android.view.View;
  * Click handler for one row of the channel list; it passes that row's stream fields to an external
  * player app.
  */
-class PlayerLaunchClickListener2 implements View.OnClickListener {
+class OsnPlayerClickListener implements View.OnClickListener {
 
     final OsnChannelAdapter adapter;
     private final int position;
 
-    PlayerLaunchClickListener2(OsnChannelAdapter adapter, int position) {
+    OsnPlayerClickListener(OsnChannelAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -39,7 +39,7 @@ class PlayerLaunchClickListener2 implements View.OnClickListener {
 
         adapter.activity.dialogBuilder.setPositiveButton("تحميل المشغل ",new OpenWebsiteClickListener(this));
 
-        adapter.activity.dialogBuilder.setNegativeButton("الغاء",new CancelDialogClickListener2(this));
+        adapter.activity.dialogBuilder.setNegativeButton("الغاء",new OsnCancelDialogListener(this));
 
         adapter.activity.dialogBuilder.create().show();
         return false;
