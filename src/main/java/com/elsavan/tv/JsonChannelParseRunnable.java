@@ -20,7 +20,7 @@ class JsonChannelParseRunnable implements Runnable {
     public void run() {
         // Expects a JSON array of objects. Gson stores numbers in these maps as Double.
         try {
-            timerTask.delayedListener.activity.mooop = new Gson().fromJson(response, new ChannelListTypeToken6(this).getType());
+            timerTask.delayedListener.activity.mooop = new Gson().fromJson(response, new SscChannelListTypeToken(this).getType());
         } catch (JsonParseException e) {
             // A body that is not a JSON array of objects leaves the screen as a failed request does.
             return;

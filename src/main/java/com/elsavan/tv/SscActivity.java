@@ -86,7 +86,7 @@ public class SscActivity extends AppCompatActivity {
 		data = new NetworkRequester(this);
 		d = new AlertDialog.Builder(this);
 		
-		imageview10.setOnClickListener(new OpenHomeClickListener2(this));
+		imageview10.setOnClickListener(new SscHomeClickListener(this));
 		
 		_data_request_listener = new DelayedResponseListener(this);
 	}

@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class OpenHomeClickListener2 implements View.OnClickListener {
+class SscHomeClickListener implements View.OnClickListener {
     final SscActivity activity;
 
 
-    OpenHomeClickListener2(SscActivity activity) {
+    SscHomeClickListener(SscActivity activity) {
         this.activity = activity;
     }
 

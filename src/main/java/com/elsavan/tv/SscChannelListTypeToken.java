@@ -8,11 +8,11 @@ import java.util.HashMap;
 /**
  * Subclassing TypeToken lets Gson read the full generic list-of-maps type at runtime.
  */
-class ChannelListTypeToken6 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class SscChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final JsonChannelParseRunnable parseRunnable;
 
 
-    ChannelListTypeToken6(JsonChannelParseRunnable parseRunnable) {
+    SscChannelListTypeToken(JsonChannelParseRunnable parseRunnable) {
         this.parseRunnable = parseRunnable;
     }
 }
