@@ -18,7 +18,7 @@ public class SportActivity extends ChannelGridActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		d = new AlertDialog.Builder(this);
-		initialize(R.layout.sport, new HomeNavigationClickListener2(this), "https://channels.example/sport", new SportResponseListener(this));
+		initialize(R.layout.sport, new SportHomeClickListener(this), "https://channels.example/sport", new SportResponseListener(this));
 	}
 	
 }

@@ -2,12 +2,12 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class HomeNavigationClickListener2 implements View.OnClickListener {
+class SportHomeClickListener implements View.OnClickListener {
 
 
     final SportActivity sportActivity;
 
-    HomeNavigationClickListener2(SportActivity sportActivity) {
+    SportHomeClickListener(SportActivity sportActivity) {
         this.sportActivity = sportActivity;
     }
 

@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener3 implements DialogInterface.OnClickListener {
+class SportCancelDialogListener implements DialogInterface.OnClickListener {
     final SportPlayerClickListener playerClickListener;
 
 
-    CancelDialogListener3(SportPlayerClickListener playerClickListener) {
+    SportCancelDialogListener(SportPlayerClickListener playerClickListener) {
         this.playerClickListener = playerClickListener;
     }
 
