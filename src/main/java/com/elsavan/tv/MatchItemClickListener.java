@@ -4,15 +4,15 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 /**
- * Click handler for one row of ChannelListAdapter2. It launches the external player app and passes
+ * Click handler for one row of MatcheventChannelAdapter. It launches the external player app and passes
  * that row's stream fields to it as intent extras.
  */
 class MatchItemClickListener implements View.OnClickListener {
 
     private final int _position;
-    final ChannelListAdapter2 adapter;
+    final MatcheventChannelAdapter adapter;
 
-    MatchItemClickListener(ChannelListAdapter2 channelAdapter2, int position) {
+    MatchItemClickListener(MatcheventChannelAdapter channelAdapter2, int position) {
         this.adapter = channelAdapter2;
         _position = position;
     }

@@ -27,7 +27,7 @@ class ParsedResponseUiUpdater implements Runnable {
   public void run() {
   // Numbers in the maps come back as Double.
   try {
-    responseParseTask.matchResponseListener.matchActivity.mooop = new Gson().fromJson(response, new ChannelListTypeToken3(
+    responseParseTask.matchResponseListener.matchActivity.mooop = new Gson().fromJson(response, new MatcheventChannelListTypeToken(
                                   this).getType());
   } catch (JsonParseException e) {
     // A body that is not a JSON array of objects leaves the screen as a failed request does.
@@ -39,6 +39,6 @@ class ParsedResponseUiUpdater implements Runnable {
   }
                       responseParseTask.matchResponseListener.matchActivity.gridview1.setVisibility(View.VISIBLE);
                       responseParseTask.matchResponseListener.matchActivity.linear18.setVisibility(View.GONE);
-                     responseParseTask.matchResponseListener.matchActivity. gridview1.setAdapter(new ChannelListAdapter2(responseParseTask.matchResponseListener.matchActivity,  responseParseTask.matchResponseListener.matchActivity.mooop));
+                     responseParseTask.matchResponseListener.matchActivity. gridview1.setAdapter(new MatcheventChannelAdapter(responseParseTask.matchResponseListener.matchActivity,  responseParseTask.matchResponseListener.matchActivity.mooop));
   }
 }

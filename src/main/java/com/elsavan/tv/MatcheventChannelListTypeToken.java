@@ -9,15 +9,15 @@ import java.util.HashMap;
  * Subclassing TypeToken keeps the generic type at runtime. Gson needs it to build typed HashMaps,
  * not raw lists.
  */
-class ChannelListTypeToken3 extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class MatcheventChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
   final ParsedResponseUiUpdater parsedResponseUiUpdater;
 
 
 	/**
-	 * Creates a new instance of ChannelListTypeToken3.
+	 * Creates a new instance of MatcheventChannelListTypeToken.
 	 */
-  ChannelListTypeToken3( ParsedResponseUiUpdater parsedResponseUiUpdater) {
+  MatcheventChannelListTypeToken( ParsedResponseUiUpdater parsedResponseUiUpdater) {
     super();
     this.parsedResponseUiUpdater = parsedResponseUiUpdater;
   }

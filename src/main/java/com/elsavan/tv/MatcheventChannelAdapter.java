@@ -18,14 +18,14 @@ import java.util.HashMap;
 /**
  * Grid adapter over the parsed channel list. Each entry must hold "text" and may hold "img".
  */
-public  class ChannelListAdapter2 extends BaseAdapter {
+public  class MatcheventChannelAdapter extends BaseAdapter {
 	ArrayList<HashMap<String, Object>> _data;
        final MatcheventActivity activity;
 
 	/**
 	 * Set up the Channel list adapter.
 	 */
-	public ChannelListAdapter2(MatcheventActivity activity, ArrayList _arr) {
+	public MatcheventChannelAdapter(MatcheventActivity activity, ArrayList _arr) {
             this.activity = activity;
 		// The list is kept by reference, not copied.
 		_data = _arr;
