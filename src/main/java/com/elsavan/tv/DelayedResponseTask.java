@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import java.util.TimerTask;
 
 class DelayedResponseTask extends TimerTask {
-    final ChannelsResponseListener2 listener;
+    final IslamicResponseListener listener;
     private final String response;
 
-    DelayedResponseTask(ChannelsResponseListener2 listener, String response) {
+    DelayedResponseTask(IslamicResponseListener listener, String response) {
         this.listener = listener;
         this.response = response;
     }

@@ -17,7 +17,7 @@ public class IslamicActivity extends ChannelGridActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		d = new AlertDialog.Builder(this);
-		initialize(R.layout.islamic, new IslamicHomeListener(this), "https://channels.example/islamic", new ChannelsResponseListener2(this));
+		initialize(R.layout.islamic, new IslamicHomeListener(this), "https://channels.example/islamic", new IslamicResponseListener(this));
 	}
 	
 }

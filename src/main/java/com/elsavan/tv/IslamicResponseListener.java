@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import java.util.HashMap;
 
-class ChannelsResponseListener2 implements ResponseListener {
+class IslamicResponseListener implements ResponseListener {
     final IslamicActivity islamicActivity;
 
-    ChannelsResponseListener2(IslamicActivity activity) {
+    IslamicResponseListener(IslamicActivity activity) {
         this.islamicActivity = activity;
     }
 
