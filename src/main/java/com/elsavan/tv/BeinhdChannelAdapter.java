@@ -21,11 +21,11 @@ import java.util.HashMap;
  */
 public class BeinhdChannelAdapter extends BaseAdapter {
 
-	final BeinhdActivity outer;
+	final BeinhdActivity activity;
 	ArrayList<HashMap<String, Object>> _data;
 
 	public BeinhdChannelAdapter(BeinhdActivity activity, ArrayList<HashMap<String, Object>> _arr) {
-		outer = activity;
+		this.activity = activity;
 		_data = _arr;
 	}
 
@@ -46,7 +46,7 @@ public class BeinhdChannelAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int _position, View _v, ViewGroup _container) {
-		LayoutInflater _inflater = (LayoutInflater) outer.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater _inflater = (LayoutInflater) activity.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View _view = _v;
 		// Recycled cells are reused. Anything set below must be set on every call, or a cell keeps
 		// its old row's state.
@@ -60,15 +60,15 @@ public class BeinhdChannelAdapter extends BaseAdapter {
 		
 		// Resets the placeholder first, so a reused cell of a row without "img" does not show the
 		// previous row's image.
-		Glide.with(outer.getApplicationContext()).clear(imageview23);
+		Glide.with(activity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without "text" throws here.
 		textview35.setText(_data.get((int)_position).get("text").toString());
 		if (_data.get((int)_position).containsKey("img")) {
-			Glide.with(outer.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
 		}
-		outer._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
-		outer._clickAnimation(linear7);
+		activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
+		activity._clickAnimation(linear7);
 		// A new listener on every bind, so the click always uses this cell's current position.
 		linear7.setOnClickListener(new BeinhdChannelClickListener(this, _position));
 		

@@ -20,16 +20,16 @@ class BeinhdChannelClickListener implements View.OnClickListener {
 	public void onClick(View _view) {
 		// appInstalledOrNot already shows the download dialog when it returns false.
 		if ((appInstalledOrNot("com.wilixplayermo.app"))) {
-			// Replaces the activity's shared intent. Later users of outer.in (the home button) get
+			// Replaces the activity's shared intent. Later users of activity.in (the home button) get
 			// this intent with its extras.
-			adapter.outer.in = adapter.outer.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
+			adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
 			// All four keys must exist in the row, or toString throws before the launch. Renaming
 			// an extra changes what the launched app receives.
-			adapter.outer.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());
-			adapter.outer.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());
-			adapter.outer.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());
-			adapter.outer.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());
-			adapter.outer.startActivity(adapter.outer.in);
+			adapter.activity.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());
+			adapter.activity.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());
+			adapter.activity.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());
+			adapter.activity.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());
+			adapter.activity.startActivity(adapter.activity.in);
 		}
 	}
 
@@ -38,7 +38,7 @@ class BeinhdChannelClickListener implements View.OnClickListener {
 	 * it is not.
 	 */
 	private boolean appInstalledOrNot(String uri) {
-		PackageManager pckManager = adapter.outer.getPackageManager();
+		PackageManager pckManager = adapter.activity.getPackageManager();
 		boolean app_installed;
 		try {
 			pckManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
@@ -49,11 +49,11 @@ class BeinhdChannelClickListener implements View.OnClickListener {
 		if (!app_installed) {
 			// d is a builder shared by the activity. Every setter overwrites the previous values,
 			// and each call creates a new dialog.
-			adapter.outer.d.setTitle("Important");
-			adapter.outer.d.setMessage("يجب عليك تحميل تطبيق مشغل الفيديو حتى تشتغل القنوات معك بدون مشاكل\n\nYou must download the video player application so that the channels can work with you without problems. ");
-			adapter.outer.d.setPositiveButton("تحميل المشغل ", new BeinhdInstallPositiveListener(this));
-			adapter.outer.d.setNegativeButton("الغاء", new BeinhdInstallCancelListener(this));
-			adapter.outer.d.create().show();
+			adapter.activity.d.setTitle("Important");
+			adapter.activity.d.setMessage("يجب عليك تحميل تطبيق مشغل الفيديو حتى تشتغل القنوات معك بدون مشاكل\n\nYou must download the video player application so that the channels can work with you without problems. ");
+			adapter.activity.d.setPositiveButton("تحميل المشغل ", new BeinhdInstallPositiveListener(this));
+			adapter.activity.d.setNegativeButton("الغاء", new BeinhdInstallCancelListener(this));
+			adapter.activity.d.create().show();
 		}
 		return app_installed;
 	}

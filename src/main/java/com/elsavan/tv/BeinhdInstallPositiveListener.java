@@ -19,8 +19,8 @@ class BeinhdInstallPositiveListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface _dialog, int _which) {
 		// Reuses the activity's ph intent. Action and data are set again on every click, so
 		// earlier values are overwritten.
-		clickListener.adapter.outer.ph.setAction(Intent.ACTION_VIEW);
-		clickListener.adapter.outer.ph.setData(Uri.parse("https://www.streamapp.example"));
-		clickListener.adapter.outer.startActivity(clickListener.adapter.outer.ph);
+		clickListener.adapter.activity.ph.setAction(Intent.ACTION_VIEW);
+		clickListener.adapter.activity.ph.setData(Uri.parse("https://www.streamapp.example"));
+		clickListener.adapter.activity.startActivity(clickListener.adapter.activity.ph);
 	}
 }

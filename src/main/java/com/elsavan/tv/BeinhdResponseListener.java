@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 class BeinhdResponseListener implements ResponseListener {
 
-	final BeinhdActivity outer;
+	final BeinhdActivity activity;
 
 	BeinhdResponseListener(BeinhdActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -21,15 +21,15 @@ class BeinhdResponseListener implements ResponseListener {
 		try {
 			// Responses that are not plain JSON are decoded first
 			if (!("" + res.charAt(0)).equals("{")) {
-				res = outer.MouScriptDecode(res);
+				res = activity.MouScriptDecode(res);
 			}
 		} catch (Exception e) {
 		}
-		// This replaces outer.t. The field only points at the newest task and does not cancel
+		// This replaces activity.t. The field only points at the newest task and does not cancel
 		// earlier ones.
-		outer.t = new BeinhdResponseTimerTask(this, res);
+		activity.t = new BeinhdResponseTimerTask(this, res);
 		// Runs after 2 ms on the Timer's background thread, not on the calling thread.
-		outer._timer.schedule(outer.t, (int)(2));
+		activity._timer.schedule(activity.t, (int)(2));
 	}
 
 	@Override

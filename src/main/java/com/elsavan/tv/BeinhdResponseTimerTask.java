@@ -20,6 +20,6 @@ class BeinhdResponseTimerTask extends TimerTask {
 	 */
 	@Override
 	public void run() {
-		listener.outer.runOnUiThread(new BeinhdResponseUiUpdater(this, response));
+		listener.activity.runOnUiThread(new BeinhdResponseUiUpdater(this, response));
 	}
 }

@@ -22,19 +22,19 @@ class BeinhdResponseUiUpdater implements Runnable {
 	public void run() {
 		// The response must be a JSON array of objects.
 		try {
-			timerTask.listener.outer.mooop = new Gson().fromJson(response, new BeinhdChannelListTypeToken(this).getType());
+			timerTask.listener.activity.mooop = new Gson().fromJson(response, new BeinhdChannelListTypeToken(this).getType());
 		} catch (JsonParseException e) {
 			// A body that is not a JSON array of objects leaves the screen as a failed request does.
 			return;
 		}
 		// An empty body parses to null; it leaves the screen as it is too.
-		if (timerTask.listener.outer.mooop == null) {
+		if (timerTask.listener.activity.mooop == null) {
 			return;
 		}
-		timerTask.listener.outer.gridview1.setVisibility(View.VISIBLE);
-		timerTask.listener.outer.linear18.setVisibility(View.GONE);
+		timerTask.listener.activity.gridview1.setVisibility(View.VISIBLE);
+		timerTask.listener.activity.linear18.setVisibility(View.GONE);
 		// The adapter keeps a reference to mooop itself. Later changes to that list show up on the
 		// next redraw.
-		timerTask.listener.outer.gridview1.setAdapter(new BeinhdChannelAdapter(timerTask.listener.outer, timerTask.listener.outer.mooop));
+		timerTask.listener.activity.gridview1.setAdapter(new BeinhdChannelAdapter(timerTask.listener.activity, timerTask.listener.activity.mooop));
 	}
 }

@@ -21,11 +21,11 @@ import java.util.HashMap;
  */
 public class BeinsdChannelAdapter extends BaseAdapter {
 
-	final BeinsdActivity outer;
+	final BeinsdActivity activity;
 	ArrayList<HashMap<String, Object>> _data;
 
 	public BeinsdChannelAdapter(BeinsdActivity activity, ArrayList<HashMap<String, Object>> _arr) {
-		outer = activity;
+		this.activity = activity;
 		_data = _arr;
 	}
 
@@ -46,7 +46,7 @@ public class BeinsdChannelAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int _position, View _v, ViewGroup _container) {
-		LayoutInflater _inflater = (LayoutInflater) outer.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater _inflater = (LayoutInflater) activity.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View _view = _v;
 		// Recycled cells are reused, so everything below is set again on every bind.
 		if (_view == null) {
@@ -59,15 +59,15 @@ public class BeinsdChannelAdapter extends BaseAdapter {
 		
 		// Resets the placeholder first, so a reused cell without "img" does not keep the previous
 		// image.
-		Glide.with(outer.getApplicationContext()).clear(imageview23);
+		Glide.with(activity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without "text" throws here.
 		textview35.setText(_data.get((int)_position).get("text").toString());
 		if (_data.get((int)_position).containsKey("img")) {
-			Glide.with(outer.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
 		}
-		outer._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
-		outer._clickAnimation(linear7);
+		activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
+		activity._clickAnimation(linear7);
 		linear7.setOnClickListener(new BeinsdChannelClickListener(this, _position));
 		
 		return _view;

@@ -18,13 +18,13 @@ class BeinsdChannelClickListener implements View.OnClickListener {
 		// A false result means the download dialog has already been shown.
 		if ((appInstalledOrNot("com.wilixplayermo.app"))) {
 			// Replaces the shared intent that the home button reuses later.
-			adapter.outer.in = adapter.outer.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
+			adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
 			// All four keys must exist in the row, or toString throws before the launch.
-			adapter.outer.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());
-			adapter.outer.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());
-			adapter.outer.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());
-			adapter.outer.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());
-			adapter.outer.startActivity(adapter.outer.in);
+			adapter.activity.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());
+			adapter.activity.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());
+			adapter.activity.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());
+			adapter.activity.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());
+			adapter.activity.startActivity(adapter.activity.in);
 		}
 	}
 
@@ -32,7 +32,7 @@ class BeinsdChannelClickListener implements View.OnClickListener {
 	 * Returns whether the package is installed, and shows the install dialog when it is not.
 	 */
 	private boolean appInstalledOrNot(String uri) {
-		PackageManager pckManager = adapter.outer.getPackageManager();
+		PackageManager pckManager = adapter.activity.getPackageManager();
 		boolean app_installed;
 		try {
 			pckManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
@@ -42,11 +42,11 @@ class BeinsdChannelClickListener implements View.OnClickListener {
 		}
 		if (!app_installed) {
 			// d is a shared builder. The setters overwrite the previous values.
-			adapter.outer.d.setTitle("Important");
-			adapter.outer.d.setMessage("يجب عليك تحميل تطبيق مشغل الفيديو حتى تشتغل القنوات معك بدون مشاكل\n\nYou must download the video player application so that the channels can work with you without problems. ");
-			adapter.outer.d.setPositiveButton("تحميل المشغل ", new BeinsdInstallPositiveListener(this));
-			adapter.outer.d.setNegativeButton("الغاء", new BeinsdInstallCancelListener(this));
-			adapter.outer.d.create().show();
+			adapter.activity.d.setTitle("Important");
+			adapter.activity.d.setMessage("يجب عليك تحميل تطبيق مشغل الفيديو حتى تشتغل القنوات معك بدون مشاكل\n\nYou must download the video player application so that the channels can work with you without problems. ");
+			adapter.activity.d.setPositiveButton("تحميل المشغل ", new BeinsdInstallPositiveListener(this));
+			adapter.activity.d.setNegativeButton("الغاء", new BeinsdInstallCancelListener(this));
+			adapter.activity.d.create().show();
 		}
 		return app_installed;
 	}

@@ -4,19 +4,19 @@ import android.view.View;
 
 class BeinsdHomeClickListener implements View.OnClickListener {
 
-	final BeinsdActivity outer;
+	final BeinsdActivity activity;
 
 	/**
 	 * Reuses the activity's shared intent. Extras and flags from an earlier player launch go to
 	 * HomeActivity too.
 	 */
 	BeinsdHomeClickListener(BeinsdActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View _view) {
-		outer.in.setClass(outer.getApplicationContext(), HomeActivity.class);
-		outer.startActivity(outer.in);
+		activity.in.setClass(activity.getApplicationContext(), HomeActivity.class);
+		activity.startActivity(activity.in);
 	}
 }

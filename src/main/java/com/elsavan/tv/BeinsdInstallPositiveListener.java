@@ -15,8 +15,8 @@ class BeinsdInstallPositiveListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface _dialog, int _which) {
 		// Reuses ph. Action and data are overwritten on every click.
-		clickListener.adapter.outer.ph.setAction(Intent.ACTION_VIEW);
-		clickListener.adapter.outer.ph.setData(Uri.parse("https://www.streamapp.example"));
-		clickListener.adapter.outer.startActivity(clickListener.adapter.outer.ph);
+		clickListener.adapter.activity.ph.setAction(Intent.ACTION_VIEW);
+		clickListener.adapter.activity.ph.setData(Uri.parse("https://www.streamapp.example"));
+		clickListener.adapter.activity.startActivity(clickListener.adapter.activity.ph);
 	}
 }

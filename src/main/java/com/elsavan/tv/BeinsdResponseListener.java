@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 class BeinsdResponseListener implements ResponseListener {
 
-	final BeinsdActivity outer;
+	final BeinsdActivity activity;
 
 	BeinsdResponseListener(BeinsdActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -20,13 +20,13 @@ class BeinsdResponseListener implements ResponseListener {
 		try {
 			// Responses that are not plain JSON are decoded first
 			if (!("" + res.charAt(0)).equals("{")) {
-				res = outer.MouScriptDecode(res);
+				res = activity.MouScriptDecode(res);
 			}
 		} catch (Exception e) {
 		}
-		outer.t = new BeinsdResponseTimerTask(this, res);
+		activity.t = new BeinsdResponseTimerTask(this, res);
 		// Runs after 2 ms on the Timer's background thread.
-		outer._timer.schedule(outer.t, (int)(2));
+		activity._timer.schedule(activity.t, (int)(2));
 	}
 
 	@Override

@@ -17,6 +17,6 @@ class BeinsdResponseTimerTask extends TimerTask {
 	 */
 	@Override
 	public void run() {
-		listener.outer.runOnUiThread(new BeinsdResponseUiUpdater(this, response));
+		listener.activity.runOnUiThread(new BeinsdResponseUiUpdater(this, response));
 	}
 }

@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.content.DialogInterface;
 
 class EmptyDialogClickListener implements android.content.DialogInterface.OnClickListener {
-    final EroupItemClickListener outer;
+    final EroupItemClickListener listener;
 
-    EmptyDialogClickListener(EroupItemClickListener outer) {
-        this.outer = outer;
+    EmptyDialogClickListener(EroupItemClickListener listener) {
+        this.listener = listener;
     }
 
     /**

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * A subclass lets Firebase see HashMap<String, Object> at runtime.
  */
 class EspdAddedEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EspdAddedValueListener outer;
+    final EspdAddedValueListener listener;
 
-    EspdAddedEntryType(EspdAddedValueListener outer) {
-        this.outer = outer;
+    EspdAddedEntryType(EspdAddedValueListener listener) {
+        this.listener = listener;
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class EspdAddedValueListener implements ValueEventListener {
-    final EspdChildEventListener outer;
+    final EspdChildEventListener listener;
     private final String childKey;
 
-    EspdAddedValueListener(EspdChildEventListener outer, String childKey) {
-        this.outer = outer;
+    EspdAddedValueListener(EspdChildEventListener listener, String childKey) {
+        this.listener = listener;
         this.childKey = childKey;
     }
 
@@ -25,21 +25,21 @@ class EspdAddedValueListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         // A new list is assigned rather than cleared, so the previous adapter's list is left
         // untouched.
-        outer.outer.map1 =new ArrayList<>();
+        listener.activity.map1 =new ArrayList<>();
         // If a child fails to decode, entries read before it stay and the grid shows only those.
         try {
             EspdAddedEntryType _ind = new EspdAddedEntryType(this);
             for (DataSnapshot _data : snapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                outer.outer.map1.add(_map);
+                listener.activity.map1.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
         // The key is appended on every event, so listt can repeat a key.
-        outer.outer.listt.add(childKey);
-        outer.outer.gridview1.setAdapter(new EspdChannelAdapter(outer.outer, outer.outer.map1));
-        outer.outer.linear_wait.setVisibility(View.GONE);
+        listener.activity.listt.add(childKey);
+        listener.activity.gridview1.setAdapter(new EspdChannelAdapter(listener.activity, listener.activity.map1));
+        listener.activity.linear_wait.setVisibility(View.GONE);
     }
 
     @Override

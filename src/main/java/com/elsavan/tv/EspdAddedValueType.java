@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclassed so Firebase keeps the map's type arguments despite erasure.
  */
 class EspdAddedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EspdChildEventListener outer;
+    final EspdChildEventListener listener;
 
-    EspdAddedValueType(EspdChildEventListener outer) {
-        this.outer = outer;
+    EspdAddedValueType(EspdChildEventListener listener) {
+        this.listener = listener;
     }
 }

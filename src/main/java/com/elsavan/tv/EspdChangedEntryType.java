@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclassing preserves the HashMap<String, Object> type for Firebase decoding.
  */
 class EspdChangedEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EspdChangedValueListener outer;
+    final EspdChangedValueListener listener;
 
-    EspdChangedEntryType(EspdChangedValueListener outer) {
-        this.outer = outer;
+    EspdChangedEntryType(EspdChangedValueListener listener) {
+        this.listener = listener;
     }
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Captures the generic map type for Firebase, which erasure would drop.
  */
 class EspdChangedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EspdChildEventListener outer;
+    final EspdChildEventListener listener;
 
-    EspdChangedValueType(EspdChildEventListener outer) {
-        this.outer = outer;
+    EspdChangedValueType(EspdChildEventListener listener) {
+        this.listener = listener;
     }
 }

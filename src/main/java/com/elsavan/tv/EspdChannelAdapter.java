@@ -17,16 +17,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * getCount and getItem use the list passed in, while getView reads outer.map1; both must be the
+ * getCount and getItem use the list passed in, while getView reads activity.map1; both must be the
  * same list when a cell is drawn.
  */
 public class EspdChannelAdapter extends BaseAdapter {
 
     ArrayList<HashMap<String, Object>> _data;
-    final EspdActivity outer;
+    final EspdActivity activity;
 
-    public EspdChannelAdapter(EspdActivity outer, ArrayList<HashMap<String, Object>> _arr) {
-        this.outer = outer;
+    public EspdChannelAdapter(EspdActivity activity, ArrayList<HashMap<String, Object>> _arr) {
+        this.activity = activity;
         _data = _arr;
     }
 
@@ -47,7 +47,7 @@ public class EspdChannelAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int _position, View _v, ViewGroup _container) {
-        LayoutInflater _inflater = (LayoutInflater) outer.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater _inflater = (LayoutInflater) activity.getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View _view = _v;
         // A recycled view is reused; a new one is inflated only when none is offered.
         if (_view == null) {
@@ -59,13 +59,13 @@ public class EspdChannelAdapter extends BaseAdapter {
         final TextView textview35 = (TextView) _view.findViewById(R.id.textview35);
 
         // Every entry needs "eps_eps"; a missing key throws on toString.
-        textview35.setText(outer.map1.get((int)_position).get("eps_eps").toString());
+        textview35.setText(activity.map1.get((int)_position).get("eps_eps").toString());
         // "img" is optional; when present the picture loads through Glide. A reused cell first
         // drops its pending load and picture.
-        Glide.with(outer.getApplicationContext()).clear(imageview23);
+        Glide.with(activity.getApplicationContext()).clear(imageview23);
         imageview23.setImageResource(R.drawable.pop);
-        if (outer.map1.get((int)_position).containsKey("img")) {
-            Glide.with(outer.getApplicationContext()).load(Uri.parse(outer.map1.get((int)_position).get("img").toString())).into(imageview23);
+        if (activity.map1.get((int)_position).containsKey("img")) {
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map1.get((int)_position).get("img").toString())).into(imageview23);
         }
         linear7.setElevation((float)15);
         // Two equal colors make the gradient a solid white fill.
@@ -77,7 +77,7 @@ public class EspdChannelAdapter extends BaseAdapter {
         gd.setStroke((int)3, Color.parseColor("#FF582E70"));
         linear7.setElevation((float)3);
         linear7.setBackground(gd);
-        outer._clickAnimation(linear7);
+        activity._clickAnimation(linear7);
         // The listener captures this position and looks the entry up in _data when tapped.
         linear7.setOnClickListener(new ChannelPlayClickListener(this, _position));
 

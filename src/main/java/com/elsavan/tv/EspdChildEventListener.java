@@ -13,10 +13,10 @@ import java.util.HashMap;
  * and a rebuilt grid.
  */
 class EspdChildEventListener implements ChildEventListener {
-    final EspdActivity outer;
+    final EspdActivity activity;
 
-    EspdChildEventListener(EspdActivity outer) {
-        this.outer = outer;
+    EspdChildEventListener(EspdActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -29,10 +29,10 @@ class EspdChildEventListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 
-        outer.epsd.addListenerForSingleValueEvent(new EspdAddedValueListener(this, _childKey));
+        activity.epsd.addListenerForSingleValueEvent(new EspdAddedValueListener(this, _childKey));
         // The progress bar is shown on every addition, before the read has completed.
-        outer.progressbar1.setVisibility(View.VISIBLE);
-        outer._Progress(outer.progressbar1, "#FFB82890");
+        activity.progressbar1.setVisibility(View.VISIBLE);
+        activity._Progress(activity.progressbar1, "#FFB82890");
     }
 
     @Override
@@ -41,7 +41,7 @@ class EspdChildEventListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 
-        outer.epsd.addListenerForSingleValueEvent(new EspdChangedValueListener(this, _childKey));
+        activity.epsd.addListenerForSingleValueEvent(new EspdChangedValueListener(this, _childKey));
     }
 
     @Override
@@ -55,7 +55,7 @@ class EspdChildEventListener implements ChildEventListener {
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 
-        outer.epsd.addListenerForSingleValueEvent(new EspdRemovedValueListener(this, _childKey));
+        activity.epsd.addListenerForSingleValueEvent(new EspdRemovedValueListener(this, _childKey));
     }
 
     @Override

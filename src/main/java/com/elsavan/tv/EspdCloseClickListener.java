@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.view.View;
 
 class EspdCloseClickListener implements View.OnClickListener {
-    final EspdActivity outer;
+    final EspdActivity activity;
 
-    EspdCloseClickListener(EspdActivity outer) {
-        this.outer = outer;
+    EspdCloseClickListener(EspdActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -14,6 +14,6 @@ class EspdCloseClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View _view) {
-        outer.finish();
+        activity.finish();
     }
 }

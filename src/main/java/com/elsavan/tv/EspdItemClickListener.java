@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class EspdItemClickListener implements AdapterView.OnItemClickListener {
-    final EspdActivity outer;
+    final EspdActivity activity;
 
-    EspdItemClickListener(EspdActivity outer) {
-        this.outer = outer;
+    EspdItemClickListener(EspdActivity activity) {
+        this.activity = activity;
     }
 
     /**

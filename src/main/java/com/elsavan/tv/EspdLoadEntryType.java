@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Lets Firebase decode each child as HashMap<String, Object>.
  */
 class EspdLoadEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EspdLoadListener outer;
+    final EspdLoadListener listener;
 
-    EspdLoadEntryType(EspdLoadListener outer) {
-        this.outer = outer;
+    EspdLoadEntryType(EspdLoadListener listener) {
+        this.listener = listener;
     }
 }

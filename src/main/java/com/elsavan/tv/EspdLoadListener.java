@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class EspdLoadListener implements ValueEventListener {
-    final EspdActivity outer;
+    final EspdActivity activity;
 
-    EspdLoadListener(EspdActivity outer) {
-        this.outer = outer;
+    EspdLoadListener(EspdActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -21,20 +21,20 @@ class EspdLoadListener implements ValueEventListener {
      */
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        outer.map1 =new ArrayList<>();
+        activity.map1 =new ArrayList<>();
         try {
             EspdLoadEntryType _ind = new EspdLoadEntryType(this);
             // An empty snapshot gives an empty list and an empty grid.
             for (DataSnapshot _data : snapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                outer.map1.add(_map);
+                activity.map1.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
-        outer.gridview1.setAdapter(new EspdChannelAdapter(outer, outer.map1));
+        activity.gridview1.setAdapter(new EspdChannelAdapter(activity, activity.map1));
         // The waiting view is hidden whether or not anything decoded.
-        outer.linear_wait.setVisibility(View.GONE);
+        activity.linear_wait.setVisibility(View.GONE);
     }
 
     @Override

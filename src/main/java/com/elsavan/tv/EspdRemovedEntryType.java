@@ -8,9 +8,9 @@ import java.util.HashMap;
  * The generic map type survives erasure through this subclass.
  */
 class EspdRemovedEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EspdRemovedValueListener outer;
+    final EspdRemovedValueListener listener;
 
-    EspdRemovedEntryType(EspdRemovedValueListener outer) {
-        this.outer = outer;
+    EspdRemovedEntryType(EspdRemovedValueListener listener) {
+        this.listener = listener;
     }
 }

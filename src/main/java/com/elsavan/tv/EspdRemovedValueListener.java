@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class EspdRemovedValueListener implements ValueEventListener {
-    final EspdChildEventListener outer;
+    final EspdChildEventListener listener;
     private final String childKey;
 
-    EspdRemovedValueListener(EspdChildEventListener outer, String childKey) {
-        this.outer = outer;
+    EspdRemovedValueListener(EspdChildEventListener listener, String childKey) {
+        this.listener = listener;
         this.childKey = childKey;
     }
 
@@ -22,20 +22,20 @@ class EspdRemovedValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // The removed child is absent from this read, so it drops out of map1.
-        outer.outer.map1 =new ArrayList<>();
+        listener.activity.map1 =new ArrayList<>();
         // A decode failure leaves only the entries read before it.
         try {
             EspdRemovedEntryType _ind = new EspdRemovedEntryType(this);
             for (DataSnapshot _data : snapshot.getChildren()) {
                 HashMap<String, Object> _map = _data.getValue(_ind);
-                outer.outer.map1.add(_map);
+                listener.activity.map1.add(_map);
             }
         } catch (Exception _e) {
             _e.printStackTrace();
         }
         // Removed keys are appended too, not taken out of listt.
-        outer.outer.listt.add(childKey);
-        outer.outer.gridview1.setAdapter(new EspdChannelAdapter(outer.outer, outer.outer.map1));
+        listener.activity.listt.add(childKey);
+        listener.activity.gridview1.setAdapter(new EspdChannelAdapter(listener.activity, listener.activity.map1));
     }
 
     @Override

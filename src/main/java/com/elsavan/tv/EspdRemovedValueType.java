@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Firebase needs this subclass to recover the map's generic type.
  */
 class EspdRemovedValueType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final EspdChildEventListener outer;
+    final EspdChildEventListener listener;
 
-    EspdRemovedValueType(EspdChildEventListener outer) {
-        this.outer = outer;
+    EspdRemovedValueType(EspdChildEventListener listener) {
+        this.listener = listener;
     }
 }

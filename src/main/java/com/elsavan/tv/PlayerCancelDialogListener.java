@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.content.DialogInterface;
 
 class PlayerCancelDialogListener implements DialogInterface.OnClickListener {
-    final ChannelPlayClickListener outer;
+    final ChannelPlayClickListener listener;
 
-    PlayerCancelDialogListener(ChannelPlayClickListener outer) {
-        this.outer = outer;
+    PlayerCancelDialogListener(ChannelPlayClickListener listener) {
+        this.listener = listener;
     }
 
     /**
