@@ -51,7 +51,7 @@ public class MbcActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
 	Intent openIntent = new Intent();
-	Intent phoneIntent = new Intent();
+	Intent siteIntent = new Intent();
 	AlertDialog.Builder dialogBuilder;
 	TimerTask refreshTask;
 	

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /**
  * Positive button of the download dialog. Opens the site through the activity's shared
- * phoneIntent.
+ * siteIntent.
  */
 class OpenSiteDialogClickListener implements DialogInterface.OnClickListener {
     final MbcChannelClickListener listener;
@@ -17,9 +17,9 @@ class OpenSiteDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Action and data on phoneIntent are overwritten on every tap.
-        listener.adapter.activity.phoneIntent.setAction(Intent.ACTION_VIEW);
-        listener.adapter.activity.phoneIntent.setData(Uri.parse("https://www.tv-app.example"));
-        listener.adapter.activity.startActivity(listener.adapter.activity.phoneIntent);
+        // Action and data on siteIntent are overwritten on every tap.
+        listener.adapter.activity.siteIntent.setAction(Intent.ACTION_VIEW);
+        listener.adapter.activity.siteIntent.setData(Uri.parse("https://www.tv-app.example"));
+        listener.adapter.activity.startActivity(listener.adapter.activity.siteIntent);
     }
 }

@@ -19,10 +19,10 @@ class OpenWebsiteClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface DiaBL, int w) {
-        // photoIntent is shared with the activity, so its earlier action and data are overwritten
+        // siteIntent is shared with the activity, so its earlier action and data are overwritten
         // here.
-        listener.adapter.activity.photoIntent.setAction(Intent.ACTION_VIEW);
-        listener.adapter.activity.photoIntent.setData(Uri.parse("https://www.streamapp.example"));
-        listener.adapter.activity.startActivity(listener.adapter.activity.photoIntent);
+        listener.adapter.activity.siteIntent.setAction(Intent.ACTION_VIEW);
+        listener.adapter.activity.siteIntent.setData(Uri.parse("https://www.streamapp.example"));
+        listener.adapter.activity.startActivity(listener.adapter.activity.siteIntent);
     }
 }

@@ -11,7 +11,7 @@ public class OsnActivity extends ChannelGridActivity {
 	TimerTask t;
 	
 	Intent inIntent = new Intent();
-	Intent photoIntent = new Intent();
+	Intent siteIntent = new Intent();
 	AlertDialog.Builder dialogBuilder;
 	
 	@Override
