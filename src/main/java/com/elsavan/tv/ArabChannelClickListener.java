@@ -18,11 +18,11 @@ class ArabChannelClickListener implements View.OnClickListener {
 			 * activity's shared builder d has its title, message and buttons overwritten on each
 			 * call.
 			 */
-			private boolean appInstalledOrNot(String url) {
+			private boolean appInstalledOrNot(String packageName) {
 				PackageManager packageManager = adapter.activity.getPackageManager();
 				boolean app_installed;
 				try {
-					packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+					packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 					app_installed = true;
 				} catch (PackageManager.NameNotFoundException e) {
 					adapter.activity.d.setTitle("Important");

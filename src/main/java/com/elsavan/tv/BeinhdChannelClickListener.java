@@ -37,11 +37,11 @@ class BeinhdChannelClickListener implements View.OnClickListener {
 	 * Returns whether the package is installed. As a side effect, it shows the install dialog when
 	 * it is not.
 	 */
-	private boolean appInstalledOrNot(String uri) {
+	private boolean appInstalledOrNot(String packageName) {
 		PackageManager pckManager = adapter.activity.getPackageManager();
 		boolean app_installed;
 		try {
-			pckManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			pckManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			app_installed = true;
 		} catch (PackageManager.NameNotFoundException e) {
 			app_installed = false;

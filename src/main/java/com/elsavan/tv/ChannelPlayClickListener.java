@@ -19,10 +19,10 @@ class ChannelPlayClickListener implements View.OnClickListener {
      * Returns true only when the package manager finds the given package; otherwise it shows the
      * prompt on d and returns false.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = adapter.activity.getPackageManager();
         try {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         }
         catch (PackageManager.NameNotFoundException _e) {

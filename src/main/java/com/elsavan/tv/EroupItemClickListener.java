@@ -13,11 +13,11 @@ EroupItemClickListener(EroupAdapter eroupAdapter , int position){
 	/**
 	 * Takes a package name. If it is missing, the install dialog is shown and false is returned.
 	 */
-	private boolean appInstalledOrNot(String uri) {
+	private boolean appInstalledOrNot(String packageName) {
 		PackageManager pm = eroupAdapter.eroupActivity.getPackageManager();
 		boolean app_installed;
 		try {
-			pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			app_installed = true;
 		}
 		catch (PackageManager.NameNotFoundException e) {

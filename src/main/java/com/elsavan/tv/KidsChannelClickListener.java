@@ -16,11 +16,11 @@ class KidsChannelClickListener implements View.OnClickListener {
 	 * Returns whether the package is installed. If it is not, this also shows a download dialog,
 	 * so callers must not show another.
 	 */
-	private boolean appInstalledOrNot(String url1){
+	private boolean appInstalledOrNot(String packageName){
 		PackageManager pm = adapter.activity.getPackageManager();
 		boolean app_installed;
 		try {
-			pm.getPackageInfo(url1,PackageManager.GET_ACTIVITIES);
+			pm.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES);
 			app_installed=true;
 		}
 		catch (PackageManager.NameNotFoundException e) {

@@ -21,13 +21,13 @@ class MatchItemClickListener implements View.OnClickListener {
      * Returns true only when the package is installed. Otherwise it shows a download prompt on the
      * activity's shared dialog builder d and returns false.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = adapter.activity.getPackageManager();
         boolean app_installed;
         try {
             // An absent package throws NameNotFoundException, which is the only failure caught
             // here.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

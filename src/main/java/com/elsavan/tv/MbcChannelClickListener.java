@@ -35,11 +35,11 @@ class MbcChannelClickListener implements View.OnClickListener{
         }
     }
         // Returns false and offers the player download when the package is missing
-        private boolean appInstalledOrNot(String url) {
+        private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = adapter.activity.getPackageManager();
         try {
             // Only whether this lookup throws matters. The PackageInfo is discarded.
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             // The shared dialogBuilder gets a new title, message and both buttons before it is

@@ -23,12 +23,12 @@ class OsnPlayerClickListener implements View.OnClickListener {
      * Returns true when the package is installed. Otherwise it shows a download/cancel dialog as a
      * side effect and returns false, so callers should not show their own prompt.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = adapter.activity.getPackageManager();
         try {
             // Only the lookup matters: it throws NameNotFoundException when the package is absent,
             // and its return value is ignored.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 
             return true;
         } catch (PackageManager.NameNotFoundException e) {

@@ -22,10 +22,10 @@ class SportPlayerClickListener implements View.OnClickListener {
      * Returns true when the package is installed. Otherwise it shows the download dialog as a side
      * effect and returns false, so the caller needs no else branch.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = adapter.activity.getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
