@@ -10,8 +10,7 @@ class ArabResponseListener implements ResponseListener {
 		final ArabActivity activity;
 
 		@Override
-		public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-			String _response = _param2;
+		public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 			// If decoding throws, or the response is empty so charAt(0) fails, the raw text is
 			// passed on.
 			try {
@@ -31,6 +30,6 @@ class ArabResponseListener implements ResponseListener {
 		}
 
 		@Override
-		public void onErrorResponse(String _param1, String _param2) {
+		public void onErrorResponse(String _tag, String _message) {
 		}
 	}

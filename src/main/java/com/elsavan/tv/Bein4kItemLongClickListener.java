@@ -11,7 +11,7 @@ class Bein4kItemLongClickListener implements AdapterView.OnItemLongClickListener
 		}
 
 		@Override
-		public boolean onItemLongClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
+		public boolean onItemLongClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
 			// Returning true consumes the long press, so no further long-click handling follows
 			// it.
 			return true;

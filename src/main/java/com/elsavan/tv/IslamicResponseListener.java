@@ -10,22 +10,22 @@ class IslamicResponseListener implements ResponseListener {
     }
 
     @Override
-    public void onErrorResponse(String message, String response) {
+    public void onErrorResponse(String tag, String message) {
 
     }
 
     @Override
-    public void onResponse(String requestId, String responseData, HashMap<String, Object> requestMap) {
+    public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
         try {
             // Bodies not starting with "{" go through MouScriptDecode. An empty body throws and is
             // passed on unchanged.
-            if (!"".concat(String.valueOf(responseData.charAt(0))).equals("{")) {
-                responseData = islamicActivity.MouScriptDecode(responseData);
+            if (!"".concat(String.valueOf(response.charAt(0))).equals("{")) {
+                response = islamicActivity.MouScriptDecode(response);
             }
         } catch (Exception ex) {
         }
 
-        islamicActivity.t = new DelayedResponseTask(this, responseData);
+        islamicActivity.t = new DelayedResponseTask(this, response);
         // Parsing runs after a 2 ms timer delay.
         islamicActivity._timer.schedule(islamicActivity.t, 2);
     }

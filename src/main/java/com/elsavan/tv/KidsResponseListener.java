@@ -10,22 +10,22 @@ class KidsResponseListener implements ResponseListener {
 	}
 
 	@Override
-	public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+	public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 		try {
 			// Responses that do not start with '{' are encoded and must be decoded first
-			if (!("" + _param2.charAt((int) 0)).equals("{")) {
-				_param2 = activity.MouScriptDecode(_param2);
+			if (!("" + _response.charAt((int) 0)).equals("{")) {
+				_response = activity.MouScriptDecode(_response);
 			}
 		} catch (Exception e) {
 
 		}
-		activity.t = new KidsResponseTask(this, _param2);
+		activity.t = new KidsResponseTask(this, _response);
 		// 02 is an octal literal, equal to 2 milliseconds.
 		activity._timer.schedule(activity.t, 02);
 	}
 
 	@Override
-	public void onErrorResponse(String _param1, String _param2) {
+	public void onErrorResponse(String _tag, String _message) {
 
 	}
 }

@@ -15,18 +15,18 @@ class MatchResponseListener implements ResponseListener {
   }
 
   @Override
-  public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+  public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
                 // A body not starting with "{" goes through MouScriptDecode first. One that does
                 // is used as it is.
                 String decodedText = "";
                 try {
-                    if (!("" + _param2.charAt((int) (0))).equals("{")) {
-                        decodedText = matchActivity.MouScriptDecode(_param2);
+                    if (!("" + _response.charAt((int) (0))).equals("{")) {
+                        decodedText = matchActivity.MouScriptDecode(_response);
                     } else {
-                        decodedText = _param2;
+                        decodedText = _response;
                     }
                 } catch (Exception e) {
-                    decodedText = _param2;
+                    decodedText = _response;
                 }
                 matchActivity.t = new ResponseParseTask(
                         this, decodedText);
@@ -38,7 +38,7 @@ class MatchResponseListener implements ResponseListener {
   }
 
   @Override
-  public void onErrorResponse(String _param1, String _param2) {
+  public void onErrorResponse(String _tag, String _message) {
 
   }
 }

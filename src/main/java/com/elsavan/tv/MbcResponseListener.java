@@ -13,11 +13,10 @@ class MbcResponseListener implements ResponseListener{
         this.activity = activity;
     }
     @Override
-    public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-        try {if(""+_param2.charAt(0) != "{"){
+    public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
+        try {if(""+_response.charAt(0) != "{"){
             // Any exception here, including an empty body, is swallowed and the raw text is used.
-            _param2 = activity.MouScriptDecode(_param2);} } catch (Exception ex) {};
-        final String _response = _param2;
+            _response = activity.MouScriptDecode(_response);} } catch (Exception ex) {};
         activity.refreshTask = new ResponseTask(this, _response);
         // Runs after 2 ms on the shared timer.
         activity._timer.schedule(activity.refreshTask, (int)(2));
@@ -27,7 +26,7 @@ class MbcResponseListener implements ResponseListener{
      * Failures change nothing on screen.
      */
     @Override
-    public void onErrorResponse(String _param1, String _param2) {
+    public void onErrorResponse(String _tag, String _message) {
 
     }
 }
