@@ -122,11 +122,11 @@ public class Bein4kActivity extends AppCompatActivity {
 
     // Mirrors the Base64 alphabet, then Base64- and URL-decodes; yields an empty string below API 26.
     public String MouScriptDecode (String script) throws UnsupportedEncodingException {
-        String newscript = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+        String mirrored = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 			byte[] bytes = new byte[]{};
 			if (Build.VERSION.SDK_INT>=26) {
 				// Invalid Base64 in the mirrored text makes this throw IllegalArgumentException.
-				bytes = java.util.Base64.getDecoder().decode(newscript);
+				bytes = java.util.Base64.getDecoder().decode(mirrored);
 			}
         // The bytes are read in the platform default charset; URLDecoder then maps '+' to a space
         // and %XX escapes to UTF-8 characters.

@@ -122,11 +122,11 @@ public class BeinhdActivity extends AppCompatActivity {
 
     // Mirrors the Base64 alphabet, then Base64- and URL-decodes; yields an empty string below API 26.
     public String MouScriptDecode (String script) throws UnsupportedEncodingException {
-        String newscript = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+        String mirrored = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 			byte[] bytes = new byte[]{};
 			if (Build.VERSION.SDK_INT>=26) {
 				// Throws IllegalArgumentException if the mirrored text is not valid Base64.
-				bytes = java.util.Base64.getDecoder().decode(newscript);
+				bytes = java.util.Base64.getDecoder().decode(mirrored);
 			}
         // new String decodes with the platform default charset; URLDecoder then converts '+' to a
         // space and %XX escapes to UTF-8 characters.

@@ -135,11 +135,11 @@ public class BeinsdActivity extends AppCompatActivity {
 		byte[] tempBytes = new byte[0];
 			    // The table maps each letter to its mirror in the same case (A to Z, a to z) and
 			    // each digit to its mirror (0 to 9), leaving '+' and '/' as they are.
-			    String _sub_key = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+			    String mirrored = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 		// java.util.Base64 exists only from API 26. Below that tempBytes stays empty and the
 		// method returns an empty string. Invalid Base64 throws IllegalArgumentException.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-			tempBytes = java.util.Base64.getDecoder().decode(_sub_key);
+			tempBytes = java.util.Base64.getDecoder().decode(mirrored);
 		}
 		
 		    // new String uses the platform default charset. URLDecoder turns '+' into a space and

@@ -42,10 +42,10 @@ abstract class ChannelGridActivity extends AppCompatActivity {
 	
 	// Mirrors the Base64 alphabet with ArabActivity's strtr, then Base64- and URL-decodes; yields an empty string below API 26.
 	public String MouScriptDecode (String script) throws UnsupportedEncodingException {
-		String newscript = ArabActivity.strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+		String mirrored = ArabActivity.strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 		byte[] bytes = new byte[]{};
 		if (Build.VERSION.SDK_INT>=26) {
-			bytes = java.util.Base64.getDecoder().decode(newscript);
+			bytes = java.util.Base64.getDecoder().decode(mirrored);
 		}
 		return URLDecoder.decode(new String(bytes), "UTF-8");
 	}
