@@ -111,17 +111,17 @@ public class MbcActivity extends AppCompatActivity {
 		} 
 		return str != null ? new String(str) : content;
 	}
-	public String MouScriptDecode(String a) throws UnsupportedEncodingException{
+	public String MouScriptDecode(String script) throws UnsupportedEncodingException{
 		
 		// strtr mirrors each alphabet, so "Ab9" becomes "Zy0", while '+' and '/' map to
 		// themselves. The result is then Base64-decoded and URL-decoded as UTF-8.
-		String u = strtr(a,"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/","ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
-		byte[] _keyop = new byte[0];
+		String mirrored = strtr(script,"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/","ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+		byte[] bytes = new byte[0];
 		// Below API 26 nothing is decoded, and the URL decoder gets an empty byte array.
 		if (Build.VERSION.SDK_INT >= 26) {
-			_keyop = Base64.getDecoder().decode(u);
+			bytes = Base64.getDecoder().decode(mirrored);
 		};
-		return java.net.URLDecoder.decode(new String(_keyop), "UTF-8");
+		return java.net.URLDecoder.decode(new String(bytes), "UTF-8");
 	}
 	
 	

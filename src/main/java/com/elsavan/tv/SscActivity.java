@@ -134,22 +134,22 @@ public class SscActivity extends AppCompatActivity {
      * then URL-decodes it. Example: "Z" becomes "A" before Base64. Invalid Base64 or a bad %
      * sequence throws IllegalArgumentException.
      */
-    public String MouScriptDecode(final String jnjnne) throws UnsupportedEncodingException {
+    public String MouScriptDecode(final String script) throws UnsupportedEncodingException {
     
-    	byte[] jdkmki = {};
-    	String urlx = strtr(jnjnne,
+    	byte[] bytes = {};
+    	String mirrored = strtr(script,
     	"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", 
     	"ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
     	
-    	// java.util.Base64 exists only from API 26. Below that jdkmki stays empty and the method
+    	// java.util.Base64 exists only from API 26. Below that bytes stays empty and the method
     	// returns "".
     	if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-    	jdkmki = Base64.getDecoder().decode(urlx);
+    	bytes = Base64.getDecoder().decode(mirrored);
     	}
     
     	// The bytes become a String in the platform default charset. URLDecoder then turns + into
     	// a space and %XX runs into UTF-8 characters.
-    	return URLDecoder.decode(new String(jdkmki),"UTF-8");
+    	return URLDecoder.decode(new String(bytes),"UTF-8");
     }
 	
 	
@@ -195,12 +195,12 @@ public class SscActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _style_2(final View _view, final double _color, final double _shadow, final double _strock, final String _stroke_color, final String _background) {
+	public void _style_2(final View _view, final double _radius, final double _shadow, final double _strock, final String _stroke_color, final String _background) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_background));
-		// _color sets the corner radius and _strock the border width, both truncated to whole
+		// _radius sets the corner radius and _strock the border width, both truncated to whole
 		// pixels.
-		gd.setCornerRadius((int)_color);
+		gd.setCornerRadius((int)_radius);
 		gd.setStroke((int)_strock, (Color.parseColor(_stroke_color)));
 		_view.setBackground(gd);
 		// _shadow becomes the elevation; setElevation exists from API 21.
