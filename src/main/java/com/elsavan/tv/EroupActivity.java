@@ -124,7 +124,7 @@ public class EroupActivity extends AppCompatActivity {
 	
 	
 	
-	public String MouScriptDecode(String prop) throws java.io.UnsupportedEncodingException
+	public String MouScriptDecode(String script) throws java.io.UnsupportedEncodingException
 	
 	
 	{
@@ -132,7 +132,7 @@ public class EroupActivity extends AppCompatActivity {
 			
 			// Mirrors each character within its own class: A↔Z, a↔z and 0↔9, so 'B' becomes 'Y'.
 			// '+' and '/' stay as they are. Applying the mapping twice restores the input.
-			prop = strtr(prop, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/",
+			script = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/",
 				    "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 			
 			
@@ -144,7 +144,7 @@ public class EroupActivity extends AppCompatActivity {
 			{
 	
 			// The result must be valid Base64, or the decoder throws IllegalArgumentException.
-			bytes2 = java.util.Base64.getDecoder().decode(prop);}
+			bytes2 = java.util.Base64.getDecoder().decode(script);}
 			// Percent escapes and '+' in the decoded text are then URL-decoded as UTF-8.
 			return java.net.URLDecoder.decode(new String(bytes2), "UTF-8");
 	}
@@ -175,12 +175,12 @@ public class EroupActivity extends AppCompatActivity {
 	
 	
 	public void _gd(final View _v, final String _color, final String _strokeColor, final double _radius) {
-		GradientDrawable testColor = new GradientDrawable();
-		testColor.setColor((int)Color.parseColor(_color));
-		testColor.setCornerRadius((float)_radius);
+		GradientDrawable gd = new GradientDrawable();
+		gd.setColor((int)Color.parseColor(_color));
+		gd.setCornerRadius((float)_radius);
 		// The stroke width is always 2px, whatever radius is passed.
-		testColor.setStroke(2, (int)Color.parseColor(_strokeColor));
-		_v.setBackground(testColor);
+		gd.setStroke(2, (int)Color.parseColor(_strokeColor));
+		_v.setBackground(gd);
 	}
 	
 	

@@ -139,15 +139,15 @@ public class MatcheventActivity extends AppCompatActivity {
 	}
 	
 	
-	public String MouScriptDecode(String data) throws UnsupportedEncodingException {
+	public String MouScriptDecode(String script) throws UnsupportedEncodingException {
         // Mirrors the alphabet before Base64 decoding: A↔Z, a↔z, 0↔9, and + and / stay as they
         // are. For example, "Az0" becomes "Za9".
-        data = strtr(data, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+        script = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
         byte[] asBytes = {};
 		// java.util.Base64 exists only from API 26. Below that, asBytes stays empty and the method
 		// returns an empty string.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-		     asBytes = Base64.getDecoder().decode(data);
+		     asBytes = Base64.getDecoder().decode(script);
 		}
 		// new String uses the platform default charset. URLDecoder then turns "+" into a space and
 		// %XX into UTF-8 bytes, and throws IllegalArgumentException on a malformed % sequence.
@@ -180,11 +180,11 @@ public class MatcheventActivity extends AppCompatActivity {
 	}
 	
 	// دالة لإعداد خلفية دائرية (gradient drawable) للعنصر مع تحديد لون الداخلي والحواف وستروك
-	public void _gd(final View _view, final String _c, final String _c2, final double _d) {
+	public void _gd(final View _view, final String _c, final String _c2, final double _radius) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_c));
-		gd.setCornerRadius((float)_d);
-		// The stroke width is always 2 px, whatever _d is.
+		gd.setCornerRadius((float)_radius);
+		// The stroke width is always 2 px, whatever _radius is.
 		gd.setStroke((int)2, Color.parseColor(_c2));
 		_view.setBackground(gd);
 	}
@@ -196,13 +196,13 @@ public class MatcheventActivity extends AppCompatActivity {
 		_view.setHorizontalScrollBarEnabled(false);	
 	}
 	
-	public void _style_2 (final View _view, final double _round, final double _shadow, final double _stroke, final String _strokeColor, final String _ic) {
-		android.graphics.drawable.GradientDrawable d = new android.graphics.drawable.GradientDrawable();
-		d.setColor(Color.parseColor(_ic));
+	public void _style_2 (final View _view, final double _round, final double _shadow, final double _stroke, final String _strokeColor, final String _bgColor) {
+		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		gd.setColor(Color.parseColor(_bgColor));
 		// The radius is truncated to an int, so 10.7 becomes 10.
-		d.setCornerRadius((int)_round);
-		d.setStroke((int)_stroke, Color.parseColor(_strokeColor));
-		_view.setBackground(d);
+		gd.setCornerRadius((int)_round);
+		gd.setStroke((int)_stroke, Color.parseColor(_strokeColor));
+		_view.setBackground(gd);
 		_view.setElevation((int)_shadow);
 	}
 
