@@ -52,13 +52,13 @@ public class ChannelAdapter extends BaseAdapter {
 
         LinearLayout linear7 = (LinearLayout) v.findViewById(R.id.linear7);
         ImageView imageView23 = (ImageView) v.findViewById(R.id.imageview23);
-        TextView isam = (TextView) v.findViewById(R.id.textview35);
+        TextView textview35 = (TextView) v.findViewById(R.id.textview35);
 
         // The placeholder is set first so a recycled view without "img" does not keep the previous
         // image.
         Glide.with(islamicActivity.getApplicationContext()).clear(imageView23);
         imageView23.setImageResource(R.drawable.pop);
-        isam.setText(_data.get((int) position).get("text").toString());
+        textview35.setText(_data.get((int) position).get("text").toString());
 
         // "img" is optional here, unlike "text", whose absence throws.
         if (_data.get((int) position).containsKey("img")) {

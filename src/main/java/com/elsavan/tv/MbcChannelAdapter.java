@@ -43,7 +43,7 @@ public class MbcChannelAdapter extends BaseAdapter {
         if (_view == null) {
             // Recycled views skip inflation, so every field below is set on each bind.
             _view = _inflater.inflate(R.layout.channelss, null);
-        }        final LinearLayout b1 = (LinearLayout) _view.findViewById(R.id.linear7);
+        }        final LinearLayout linear7 = (LinearLayout) _view.findViewById(R.id.linear7);
         final ImageView imageview23 = (ImageView) _view.findViewById(R.id.imageview23);
         final TextView textview35 = (TextView) _view.findViewById(R.id.textview35);
         // The placeholder is set first so a recycled view never keeps another row's logo when img
@@ -55,11 +55,11 @@ public class MbcChannelAdapter extends BaseAdapter {
             Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
         }
         // Styling and the click animation are applied on every bind, including recycled views.
-        activity._style_2(b1, 15, 5, 10, "#FFFFFF", "#ffffff");
-        activity._clickAnimation(b1);
+        activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
+        activity._clickAnimation(linear7);
         // A fresh listener on each bind captures the current position, replacing the one from the
         // view's previous row.
-        b1.setOnClickListener(new MbcChannelClickListener(
+        linear7.setOnClickListener(new MbcChannelClickListener(
                 this,
                 _position));
         return _view;
