@@ -163,7 +163,7 @@ public class ArabActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_color)); //background color
 		// _value is a corner radius in pixels; the border is always 2 px wide.
 		gd.setCornerRadius((float)_value);
-		gd.setStroke((int)2,
+		gd.setStroke(2,
 		Color.parseColor(_color2)); //border color
 		_view.setBackground(gd);
 		

@@ -58,10 +58,10 @@ public class ArabChannelAdapter extends BaseAdapter {
 			Glide.with(activity.getApplicationContext()).clear(imageview23);
 			imageview23.setImageResource(R.drawable.pop);
 			// Every row must have a "text" key; "img" is optional.
-			textview35.setText(_data.get((int)_position).get("text").toString());
-			if (_data.get((int)_position).containsKey("img")) {
+			textview35.setText(_data.get(_position).get("text").toString());
+			if (_data.get(_position).containsKey("img")) {
 				// The application context keeps the load from holding a reference to the activity.
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview23);
 			}
 			activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
 			// The scale animation replays each time a row is bound, including on scroll.

@@ -49,10 +49,10 @@ class ArabChannelClickListener implements View.OnClickListener {
 					adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
 					// "url", "text1", "ref" and "wilix1" must all be present in the row, or
 					// toString throws NullPointerException.
-					adapter.activity.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());
-					adapter.activity.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());
-					adapter.activity.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());
-					adapter.activity.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());
+					adapter.activity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());
+					adapter.activity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());
+					adapter.activity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());
+					adapter.activity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
 					adapter.activity.startActivity(adapter.activity.in);
 					
 					

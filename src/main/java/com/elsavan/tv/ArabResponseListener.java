@@ -15,7 +15,7 @@ class ArabResponseListener implements ResponseListener {
 			// passed on.
 			try {
 				
-				if("" + _response.charAt((int)(0)) !=
+				if("" + _response.charAt(0) !=
 							"{") {
 					
 					_response = activity.MouScriptDecode(_response);
@@ -26,7 +26,7 @@ class ArabResponseListener implements ResponseListener {
 			activity.t = new ArabResponseTask(this, _response);
 			// The 2 ms delay moves parsing onto the timer thread. Each response replaces
 			// activity.t.
-			activity._timer.schedule(activity.t, (int)(2));
+			activity._timer.schedule(activity.t, 2);
 		}
 
 		@Override

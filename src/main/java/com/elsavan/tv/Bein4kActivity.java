@@ -163,7 +163,7 @@ public class Bein4kActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_color)); //background color
 		// The radius is in pixels and the border width is fixed at 2 px.
 		gd.setCornerRadius((float)_value);
-		gd.setStroke((int)2,
+		gd.setStroke(2,
 		Color.parseColor(_color2)); //border color
 		_view.setBackground(gd);
 		

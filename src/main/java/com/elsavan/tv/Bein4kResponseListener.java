@@ -14,7 +14,7 @@ class Bein4kResponseListener implements ResponseListener {
 			try {
 				// If decoding throws, or the response is empty so charAt(0) fails, the raw text is
 				// passed on.
-				if( "" + _response.charAt((int)(0)) != "{")
+				if( "" + _response.charAt(0) != "{")
 					{
 					_response = activity.MouScriptDecode(_response);
 				}
@@ -23,7 +23,7 @@ class Bein4kResponseListener implements ResponseListener {
 			activity.t = new Bein4kResponseTask(this, _response);
 			// The 2 ms delay moves parsing onto the timer thread. Each response replaces
 			// activity.t.
-			activity._timer.schedule(activity.t, (int)(2));
+			activity._timer.schedule(activity.t, 2);
 		}
 
 		@Override

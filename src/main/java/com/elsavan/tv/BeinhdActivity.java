@@ -163,7 +163,7 @@ public class BeinhdActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_color)); //background color
 		// The corner radius is taken in pixels; the border is always 2 px.
 		gd.setCornerRadius((float)_value);
-		gd.setStroke((int)2,
+		gd.setStroke(2,
 		Color.parseColor(_color2)); //border color
 		_view.setBackground(gd);
 		

@@ -29,7 +29,7 @@ class BeinhdResponseListener implements ResponseListener {
 		// earlier ones.
 		activity.t = new BeinhdResponseTimerTask(this, res);
 		// Runs after 2 ms on the Timer's background thread, not on the calling thread.
-		activity._timer.schedule(activity.t, (int)(2));
+		activity._timer.schedule(activity.t, 2);
 	}
 
 	@Override

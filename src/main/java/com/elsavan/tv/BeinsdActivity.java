@@ -176,7 +176,7 @@ public class BeinsdActivity extends AppCompatActivity {
 		SketchUi.setCornerRadius((float)_radius);
 		// Border width is always 2 px, whatever the radius. An unrecognised colour string makes
 		// Color.parseColor throw IllegalArgumentException.
-		SketchUi.setStroke((int)2, Color.parseColor(_bordercolor));
+		SketchUi.setStroke(2, Color.parseColor(_bordercolor));
 		_view.setBackground(SketchUi);
 	}
 	
@@ -215,7 +215,7 @@ public class BeinsdActivity extends AppCompatActivity {
 	
 	@Deprecated
 	public float getDip(int _input){
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	

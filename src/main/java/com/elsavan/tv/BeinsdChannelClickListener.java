@@ -20,10 +20,10 @@ class BeinsdChannelClickListener implements View.OnClickListener {
 			// Replaces the shared intent that the home button reuses later.
 			adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
 			// All four keys must exist in the row, or toString throws before the launch.
-			adapter.activity.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());
-			adapter.activity.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());
-			adapter.activity.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());
-			adapter.activity.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());
+			adapter.activity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());
+			adapter.activity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());
+			adapter.activity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());
+			adapter.activity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
 			adapter.activity.startActivity(adapter.activity.in);
 		}
 	}

@@ -26,7 +26,7 @@ class BeinsdResponseListener implements ResponseListener {
 		}
 		activity.t = new BeinsdResponseTimerTask(this, res);
 		// Runs after 2 ms on the Timer's background thread.
-		activity._timer.schedule(activity.t, (int)(2));
+		activity._timer.schedule(activity.t, 2);
 	}
 
 	@Override

@@ -58,11 +58,11 @@ public class ChannelAdapter extends BaseAdapter {
         // image.
         Glide.with(islamicActivity.getApplicationContext()).clear(imageView23);
         imageView23.setImageResource(R.drawable.pop);
-        textview35.setText(_data.get((int) position).get("text").toString());
+        textview35.setText(_data.get(position).get("text").toString());
 
         // "img" is optional here, unlike "text", whose absence throws.
-        if (_data.get((int) position).containsKey("img")) {
-            Glide.with(islamicActivity.getApplicationContext()).load(Uri.parse(_data.get((int) position)
+        if (_data.get(position).containsKey("img")) {
+            Glide.with(islamicActivity.getApplicationContext()).load(Uri.parse(_data.get(position)
                               .get("img")
                               .toString())).into(imageView23);
         }

@@ -47,10 +47,10 @@ class ChannelPlayClickListener implements View.OnClickListener {
             adapter.activity.i = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // The entry must hold lien, wilix, ref and wilix1; a missing key throws on toString
             // before the launch.
-            adapter.activity.i.putExtra("playurl", adapter._data.get((int)position).get("lien").toString());
-            adapter.activity.i.putExtra("wilix", adapter._data.get((int)position).get("wilix").toString());
-            adapter.activity.i.putExtra("referer", adapter._data.get((int)position).get("ref").toString());
-            adapter.activity.i.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());
+            adapter.activity.i.putExtra("playurl", adapter._data.get(position).get("lien").toString());
+            adapter.activity.i.putExtra("wilix", adapter._data.get(position).get("wilix").toString());
+            adapter.activity.i.putExtra("referer", adapter._data.get(position).get("ref").toString());
+            adapter.activity.i.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
             adapter.activity.startActivity(adapter.activity.i);
         }
     }

@@ -38,10 +38,10 @@ class ChannelPlayerClickListener implements View.OnClickListener {
             // these extras still on it.
             adapter.islamicActivity.in = adapter.islamicActivity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // All four keys must be present. Any missing one throws before the player starts.
-            adapter.islamicActivity.in.putExtra("playurl", adapter._data.get((int) position).get("url").toString());
-            adapter.islamicActivity.in.putExtra("wilix", adapter._data.get((int) position).get("text1").toString());
-            adapter.islamicActivity.in.putExtra("referer", adapter._data.get((int) position).get("ref").toString());
-            adapter.islamicActivity.in.putExtra("wilix1", adapter._data.get((int) position).get("wilix1").toString());
+            adapter.islamicActivity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());
+            adapter.islamicActivity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());
+            adapter.islamicActivity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());
+            adapter.islamicActivity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
             adapter.islamicActivity.startActivity(adapter.islamicActivity.in);
         }
     }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import java.util.ArrayList;
-
 class ChannelsUpdateRunnable implements Runnable {
     final DelayedResponseTask task;
     private final String response;
@@ -20,7 +18,7 @@ class ChannelsUpdateRunnable implements Runnable {
     public void run() {
         // Expects a JSON array of objects.
         try {
-            task.listener.islamicActivity.mooop = (ArrayList) new Gson().fromJson(response, new ChannelListTypeToken(this).getType());
+            task.listener.islamicActivity.mooop = new Gson().fromJson(response, new ChannelListTypeToken(this).getType());
         } catch (JsonParseException e) {
             // A body that is not a JSON array of objects leaves the screen as a failed request does.
             return;

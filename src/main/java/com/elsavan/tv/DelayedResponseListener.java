@@ -22,7 +22,7 @@ class DelayedResponseListener implements ResponseListener {
         try {
             // Any exception from the check or from decoding is swallowed, and result stays the raw
             // body. An empty body makes charAt throw and ends up here.
-            if (("" + result.charAt((int) (0))) != "{") {
+            if (("" + result.charAt(0)) != "{") {
                 result = activity.MouScriptDecode(result);
             }
         } catch (Exception e) {
@@ -30,6 +30,6 @@ class DelayedResponseListener implements ResponseListener {
         activity.t = new ResponseTimerTask(this, result);
         // Parsing runs after a 2 ms delay on the shared timer. The new task replaces the
         // activity's t field.
-        activity._timer.schedule(activity.t, (int) (2));
+        activity._timer.schedule(activity.t, 2);
     }
 }

@@ -176,10 +176,10 @@ public class EroupActivity extends AppCompatActivity {
 	
 	public void _gd(final View _v, final String _color, final String _strokeColor, final double _radius) {
 		GradientDrawable gd = new GradientDrawable();
-		gd.setColor((int)Color.parseColor(_color));
+		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_radius);
 		// The stroke width is always 2px, whatever radius is passed.
-		gd.setStroke(2, (int)Color.parseColor(_strokeColor));
+		gd.setStroke(2, Color.parseColor(_strokeColor));
 		_v.setBackground(gd);
 	}
 	

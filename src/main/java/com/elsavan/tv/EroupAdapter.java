@@ -62,9 +62,9 @@ public class EroupAdapter extends BaseAdapter {
 		Glide.with(eroupActivity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without "text" throws NullPointerException.
-		textview35.setText(_data.get((int)_position).get("text").toString());
-		if (_data.get((int)_position).containsKey("img")) {
-			Glide.with(eroupActivity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+		textview35.setText(_data.get(_position).get("text").toString());
+		if (_data.get(_position).containsKey("img")) {
+			Glide.with(eroupActivity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview23);
 		}
 		eroupActivity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
 		eroupActivity._clickAnimation(linear7);

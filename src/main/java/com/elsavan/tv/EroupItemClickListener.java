@@ -40,10 +40,10 @@ if (appInstalledOrNot("com.wilixplayermo.app")) {
 eroupAdapter.eroupActivity.in = eroupAdapter.eroupActivity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
 // Extras come from the adapter's own _data. The row needs url, text1, ref and wilix1, or toString
 // throws.
-eroupAdapter.eroupActivity.in.putExtra("playurl", eroupAdapter._data.get((int)position).get("url").toString());
-eroupAdapter.eroupActivity.in.putExtra("wilix", eroupAdapter._data.get((int)position).get("text1").toString());
-eroupAdapter.eroupActivity.in.putExtra("referer", eroupAdapter._data.get((int)position).get("ref").toString());
-eroupAdapter.eroupActivity.in.putExtra("wilix1", eroupAdapter._data.get((int)position).get("wilix1").toString());
+eroupAdapter.eroupActivity.in.putExtra("playurl", eroupAdapter._data.get(position).get("url").toString());
+eroupAdapter.eroupActivity.in.putExtra("wilix", eroupAdapter._data.get(position).get("text1").toString());
+eroupAdapter.eroupActivity.in.putExtra("referer", eroupAdapter._data.get(position).get("ref").toString());
+eroupAdapter.eroupActivity.in.putExtra("wilix1", eroupAdapter._data.get(position).get("wilix1").toString());
 eroupAdapter.eroupActivity.startActivity(eroupAdapter.eroupActivity.in);
 }
 }

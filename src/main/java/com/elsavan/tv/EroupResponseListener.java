@@ -16,7 +16,7 @@ _response = eroupActivity.MouScriptDecode(_response);
 } catch(Exception e){}
 // Parsing runs on the timer 2 ms later and is then posted to the UI thread.
 eroupActivity.t =  new EroupResponseTask(this, _response);
-eroupActivity._timer.schedule(eroupActivity.t, (int)(2));
+eroupActivity._timer.schedule(eroupActivity.t, 2);
 }
 
 	@Override

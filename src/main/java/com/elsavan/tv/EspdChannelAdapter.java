@@ -59,23 +59,23 @@ public class EspdChannelAdapter extends BaseAdapter {
         final TextView textview35 = (TextView) _view.findViewById(R.id.textview35);
 
         // Every entry needs "eps_eps"; a missing key throws on toString.
-        textview35.setText(activity.map1.get((int)_position).get("eps_eps").toString());
+        textview35.setText(activity.map1.get(_position).get("eps_eps").toString());
         // "img" is optional; when present the picture loads through Glide. A reused cell first
         // drops its pending load and picture.
         Glide.with(activity.getApplicationContext()).clear(imageview23);
         imageview23.setImageResource(R.drawable.pop);
-        if (activity.map1.get((int)_position).containsKey("img")) {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map1.get((int)_position).get("img").toString())).into(imageview23);
+        if (activity.map1.get(_position).containsKey("img")) {
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map1.get(_position).get("img").toString())).into(imageview23);
         }
-        linear7.setElevation((float)15);
+        linear7.setElevation(15);
         // Two equal colors make the gradient a solid white fill.
         int[] colors = {Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")};
         android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, colors);
         // Eight values, one x/y pair per corner from top-left clockwise: 18px on all four.
-        gd.setCornerRadii(new float[]{(float)18, (float)18, (float)18, (float)18, (float)18, (float)18, (float)18, (float)18});
+        gd.setCornerRadii(new float[]{18, 18, 18, 18, 18, 18, 18, 18});
         // A 3px border in the ARGB color given.
-        gd.setStroke((int)3, Color.parseColor("#FF582E70"));
-        linear7.setElevation((float)3);
+        gd.setStroke(3, Color.parseColor("#FF582E70"));
+        linear7.setElevation(3);
         linear7.setBackground(gd);
         activity._clickAnimation(linear7);
         // The listener captures this position and looks the entry up in _data when tapped.

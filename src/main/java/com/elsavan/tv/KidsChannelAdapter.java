@@ -48,10 +48,10 @@ public class KidsChannelAdapter extends BaseAdapter {
 		// The placeholder is set first so a recycled row never keeps another channel's picture.
 		// Every entry must hold a text key.
 		Glide.with(activity.getApplicationContext()).clear(channelImage);
-		channelImage.setImageResource(R.drawable.pop);channelTitle.setText(_data.get((int) _position).get("text").toString());
+		channelImage.setImageResource(R.drawable.pop);channelTitle.setText(_data.get(_position).get("text").toString());
 		// Without an img key, the placeholder stays.
-		if (_data.get((int) _position).containsKey("img")) {
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int) _position).get("img").toString())).into(channelImage);
+		if (_data.get(_position).containsKey("img")) {
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(channelImage);
 		}
 		// Style, animation and click listener are applied again on each bind, so a recycled row
 		// gets this row's position.

@@ -40,7 +40,7 @@ class KidsChannelClickListener implements View.OnClickListener {
 		if (appInstalledOrNot("com.wilixplayermo.app")) {
 			// Entries need url, text1, ref and wilix1, or toString throws. The launch intent
 			// replaces activity.in.
-			adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");adapter.activity.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());adapter.activity.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());adapter.activity.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());adapter.activity.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());adapter.activity.startActivity(adapter.activity.in);
+			adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");adapter.activity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());adapter.activity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());adapter.activity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());adapter.activity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());adapter.activity.startActivity(adapter.activity.in);
 		}
 	}
 }

@@ -13,15 +13,15 @@ class KidsResponseListener implements ResponseListener {
 	public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 		try {
 			// Responses that do not start with '{' are encoded and must be decoded first
-			if (!("" + _response.charAt((int) 0)).equals("{")) {
+			if (!("" + _response.charAt(0)).equals("{")) {
 				_response = activity.MouScriptDecode(_response);
 			}
 		} catch (Exception e) {
 
 		}
 		activity.t = new KidsResponseTask(this, _response);
-		// 02 is an octal literal, equal to 2 milliseconds.
-		activity._timer.schedule(activity.t, 02);
+		// Parsing runs 2 ms later on the activity's timer.
+		activity._timer.schedule(activity.t, 2);
 	}
 
 	@Override

@@ -50,10 +50,10 @@ class MatchItemClickListener implements View.OnClickListener {
             adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // Every one of these keys must exist in the row, or toString throws
             // NullPointerException.
-            adapter.activity.in.putExtra("playurl", adapter._data.get((int) _position).get("url").toString());
-            adapter.activity.in.putExtra("wilix", adapter._data.get((int) _position).get("text1").toString());
-            adapter.activity.in.putExtra("referer", adapter._data.get((int) _position).get("ref").toString());
-            adapter.activity.in.putExtra("wilix1", adapter._data.get((int) _position).get("wilix1").toString());
+            adapter.activity.in.putExtra("playurl", adapter._data.get(_position).get("url").toString());
+            adapter.activity.in.putExtra("wilix", adapter._data.get(_position).get("text1").toString());
+            adapter.activity.in.putExtra("referer", adapter._data.get(_position).get("ref").toString());
+            adapter.activity.in.putExtra("wilix1", adapter._data.get(_position).get("wilix1").toString());
             adapter.activity.startActivity(adapter.activity.in);
         }
     }

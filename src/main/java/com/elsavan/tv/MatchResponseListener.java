@@ -20,7 +20,7 @@ class MatchResponseListener implements ResponseListener {
                 // is used as it is.
                 String decodedText = "";
                 try {
-                    if (!("" + _response.charAt((int) (0))).equals("{")) {
+                    if (!("" + _response.charAt(0)).equals("{")) {
                         decodedText = matchActivity.MouScriptDecode(_response);
                     } else {
                         decodedText = _response;
@@ -33,7 +33,7 @@ class MatchResponseListener implements ResponseListener {
 
                 // Parsing is deferred 2 ms onto the timer thread. The task then posts the UI work
                 // back to the main thread.
-                matchActivity._timer.schedule(matchActivity.t, (int) 2);
+                matchActivity._timer.schedule(matchActivity.t, 2);
 
   }
 

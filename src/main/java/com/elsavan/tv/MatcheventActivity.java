@@ -185,7 +185,7 @@ public class MatcheventActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_c));
 		gd.setCornerRadius((float)_radius);
 		// The stroke width is always 2 px, whatever _radius is.
-		gd.setStroke((int)2, Color.parseColor(_c2));
+		gd.setStroke(2, Color.parseColor(_c2));
 		_view.setBackground(gd);
 	}
 	

@@ -65,9 +65,9 @@ public  class MatcheventChannelAdapter extends BaseAdapter {
 		Glide.with(activity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A missing "text" key throws NullPointerException from toString.
-		textview35.setText(_data.get((int)_position).get("text").toString());
-		if (_data.get((int)_position).containsKey("img")) {
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+		textview35.setText(_data.get(_position).get("text").toString());
+		if (_data.get(_position).containsKey("img")) {
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview23);
 		}
 		activity._style_2( linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
 		activity._clickAnimation(linear7);

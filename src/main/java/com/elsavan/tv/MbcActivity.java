@@ -165,7 +165,7 @@ public class MbcActivity extends AppCompatActivity {
 		gg.setColor(Color.parseColor(_color));
 		gg.setCornerRadius((float)_round);
 		// The stroke is a fixed 2 px, and the corner radius is also in pixels.
-		gg.setStroke((int) 2,
+		gg.setStroke(2,
 		Color.parseColor(_strokecolor));
 		_view.setBackground(gg);
 	}

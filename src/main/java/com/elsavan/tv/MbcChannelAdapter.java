@@ -50,9 +50,9 @@ public class MbcChannelAdapter extends BaseAdapter {
         // is absent.
         Glide.with(activity.getApplicationContext()).clear(imageview23);
         imageview23.setImageResource(R.drawable.pop);
-        textview35.setText(_data.get((int)_position).get("text").toString());
-        if (_data.get((int)_position).containsKey("img")) {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+        textview35.setText(_data.get(_position).get("text").toString());
+        if (_data.get(_position).containsKey("img")) {
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview23);
         }
         // Styling and the click animation are applied on every bind, including recycled views.
         activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");

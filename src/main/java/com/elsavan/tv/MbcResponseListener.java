@@ -19,7 +19,7 @@ class MbcResponseListener implements ResponseListener{
             _response = activity.MouScriptDecode(_response);} } catch (Exception ex) {};
         activity.refreshTask = new ResponseTask(this, _response);
         // Runs after 2 ms on the shared timer.
-        activity._timer.schedule(activity.refreshTask, (int)(2));
+        activity._timer.schedule(activity.refreshTask, 2);
     }
 
     /**

@@ -58,10 +58,10 @@ public class OsnChannelAdapter extends BaseAdapter {
 
         // Every item must have a "text" entry, since a missing one makes toString() throw
         // NullPointerException.
-        textview35.setText(_data.get((int)_position).get("text").toString());
+        textview35.setText(_data.get(_position).get("text").toString());
 
-        if (_data.get((int)_position).containsKey("img")) {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+        if (_data.get(_position).containsKey("img")) {
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview23);
 
         }
 

@@ -51,10 +51,10 @@ class OsnPlayerClickListener implements View.OnClickListener {
             adapter.activity.inIntent  = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // The row must hold url, text1, ref and wilix1. If a key is missing, toString throws
             // NullPointerException.
-            adapter.activity.inIntent.putExtra("playurl", adapter._data.get((int) position).get("url").toString());
-            adapter.activity.inIntent.putExtra("wilix", adapter._data.get((int) position).get("text1").toString());
-            adapter.activity.inIntent.putExtra("referer", adapter._data.get((int) position).get("ref").toString());
-            adapter.activity.inIntent.putExtra("wilix1", adapter._data.get((int) position).get("wilix1").toString());
+            adapter.activity.inIntent.putExtra("playurl", adapter._data.get(position).get("url").toString());
+            adapter.activity.inIntent.putExtra("wilix", adapter._data.get(position).get("text1").toString());
+            adapter.activity.inIntent.putExtra("referer", adapter._data.get(position).get("ref").toString());
+            adapter.activity.inIntent.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
             adapter.activity.startActivity( adapter.activity.inIntent);
         }
     }

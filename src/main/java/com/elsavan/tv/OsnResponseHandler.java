@@ -16,7 +16,7 @@ class OsnResponseHandler implements ResponseListener {
     // the body is passed on exactly as received.
     try {
       String _body = _response;
-      if (("" + _body.charAt((int)(0))).equals("{")) {
+      if (("" + _body.charAt(0)).equals("{")) {
         //con esto compruebo que el dato entrante no está encriptado
       }
       else {

@@ -5,8 +5,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import java.util.ArrayList;
-
 /**
  * Parses the response as a JSON array of objects and shows it in gridview1, hiding linear18.
  */
@@ -25,7 +23,7 @@ class ShowChannelsRunnable implements Runnable{
         // The parsed list is kept on the activity as mooop. The adapter below reads that same list
         // object.
         try {
-            task.listener.activity.mooop = (ArrayList) (new Gson()).fromJson(response,
+            task.listener.activity.mooop = (new Gson()).fromJson(response,
                                 new MbcChannelListTypeToken(this).getType());
         } catch (JsonParseException e) {
             // A body that is not a JSON array of objects leaves the screen as a failed request does.

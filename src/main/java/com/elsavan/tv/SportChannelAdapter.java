@@ -61,10 +61,10 @@ public class SportChannelAdapter extends BaseAdapter {
 		Glide.with(activity.getApplicationContext()).clear(imageview23);
 		imageview23.setImageResource(R.drawable.pop);
 		// A row without a "text" entry throws NullPointerException here.
-		textview35.setText(_data.get((int)_position).get("text").toString());
+		textview35.setText(_data.get(_position).get("text").toString());
 
-		if (_data.get((int)_position).containsKey("img")) {
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+		if (_data.get(_position).containsKey("img")) {
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview23);
 		}
 		
 		activity._style_2(linear7, 15d, 5d, 10d, "#FFFFFF", "#ffffff");

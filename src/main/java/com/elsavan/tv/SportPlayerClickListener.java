@@ -47,10 +47,10 @@ class SportPlayerClickListener implements View.OnClickListener {
             adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // All four keys must be present in the row. A missing one throws NullPointerException
             // before the player is started.
-            adapter.activity.in.putExtra("playurl", adapter._data.get((int) position).get("url").toString());
-            adapter.activity.in.putExtra("wilix", adapter._data.get((int) position).get("text1").toString());
-            adapter.activity.in.putExtra("referer", adapter._data.get((int) position).get("ref").toString());
-            adapter.activity.in.putExtra("wilix1", adapter._data.get((int) position).get("wilix1").toString());
+            adapter.activity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());
+            adapter.activity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());
+            adapter.activity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());
+            adapter.activity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
             adapter.activity.startActivity(adapter.activity.in);
         }
 

@@ -184,7 +184,7 @@ public class SscActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_c));
 		gd.setCornerRadius((float)_round);
 		// The border is always 2 pixels, whatever _round is.
-		gd.setStroke((int)2, Color.parseColor(_c2));
+		gd.setStroke(2, Color.parseColor(_c2));
 		_view.setBackground(gd);
 	}
 	
