@@ -124,7 +124,7 @@ public class ArabActivity extends AppCompatActivity {
     public String MouScriptDecode (String script) throws UnsupportedEncodingException {
         String mirrored = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 			byte[] bytes = new byte[]{};
-			if (Build.VERSION.SDK_INT>=26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				// Throws IllegalArgumentException when the mirrored text is not valid Base64.
 				bytes = java.util.Base64.getDecoder().decode(mirrored);
 			}
@@ -140,7 +140,7 @@ public class ArabActivity extends AppCompatActivity {
 	
 	
 	public void _Progress (final ProgressBar _pr, final String _c) {
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			_pr.getIndeterminateDrawable().setColorFilter(Color.parseColor(_c), PorterDuff.Mode.SRC_IN);
 		}
 	}

@@ -44,7 +44,7 @@ abstract class ChannelGridActivity extends AppCompatActivity {
 	public String MouScriptDecode (String script) throws UnsupportedEncodingException {
 		String mirrored = ArabActivity.strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 		byte[] bytes = new byte[]{};
-		if (Build.VERSION.SDK_INT>=26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			bytes = java.util.Base64.getDecoder().decode(mirrored);
 		}
 		return URLDecoder.decode(new String(bytes), "UTF-8");

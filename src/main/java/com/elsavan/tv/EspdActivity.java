@@ -69,7 +69,7 @@ public class EspdActivity extends AppCompatActivity {
 	}
 	
 	public void _Progress (final ProgressBar _pr, final String _c) {
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			_pr.getIndeterminateDrawable().setColorFilter(Color.parseColor(_c), PorterDuff.Mode.SRC_IN);
 		}
 	}

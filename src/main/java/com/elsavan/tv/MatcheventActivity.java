@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -172,8 +173,8 @@ public class MatcheventActivity extends AppCompatActivity {
 	// دالة لعمل تأثير النقر أو البوب أب على عنصر (View) عند الضغط عليه
 	public void _clickAnimation(final View _v) {
 		// Grows from 90% to 100% around a pivot at 50% of the width and 70% of the height of the
-		// view (1 = RELATIVE_TO_SELF). fillAfter keeps the final 100% scale.
-		ScaleAnimation scale_anim = new ScaleAnimation(0.90f, 1.00f, 0.90f, 1.00f, 1, 0.5f, 1, 0.7f);
+		// view. fillAfter keeps the final 100% scale.
+		ScaleAnimation scale_anim = new ScaleAnimation(0.90f, 1.00f, 0.90f, 1.00f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 		scale_anim.setDuration(300); 
 		scale_anim.setFillAfter(true);
 		_v.startAnimation(scale_anim);  

@@ -118,7 +118,7 @@ public class MbcActivity extends AppCompatActivity {
 		String mirrored = strtr(script,"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/","ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 		byte[] bytes = new byte[0];
 		// Below API 26 nothing is decoded, and the URL decoder gets an empty byte array.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			bytes = Base64.getDecoder().decode(mirrored);
 		};
 		return java.net.URLDecoder.decode(new String(bytes), "UTF-8");
@@ -133,7 +133,7 @@ public class MbcActivity extends AppCompatActivity {
 	public void _Progress(final ProgressBar _progress, final String _color) {
 		// The tint is applied only on API 21 and above, and the drawable keeps its own color
 		// otherwise.
-		if (android.os.Build.VERSION.SDK_INT >= 21){
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
 			_progress.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color),PorterDuff.Mode.SRC_IN);
 		}
 	}

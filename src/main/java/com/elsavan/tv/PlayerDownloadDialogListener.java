@@ -1,6 +1,7 @@
 package com.elsavan.tv;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 
 class PlayerDownloadDialogListener implements DialogInterface.OnClickListener {
@@ -14,7 +15,7 @@ class PlayerDownloadDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Action and data are set on every click, replacing what ph held before; any app handling
         // the link may open it.
-        listener.adapter.activity.ph.setAction("android.intent.action.VIEW");
+        listener.adapter.activity.ph.setAction(Intent.ACTION_VIEW);
         listener.adapter.activity.ph.setData(Uri.parse("https://www.player-download.example"));
         listener.adapter.activity.startActivity(listener.adapter.activity.ph);
     }

@@ -162,7 +162,7 @@ public class SscActivity extends AppCompatActivity {
 	
 	public void _Progress(final ProgressBar _progress, final String _color) {
 		// Below API 21 the bar keeps its default color.
-		if(Build.VERSION.SDK_INT >= 21){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 			_progress.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 	}
