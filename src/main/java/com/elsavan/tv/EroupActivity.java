@@ -137,16 +137,15 @@ public class EroupActivity extends AppCompatActivity {
 			
 			
 			byte[] bytes = new byte[0];
-			byte[] bytes2 = bytes;
 			
 		
 		    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
 			{
 	
 			// The result must be valid Base64, or the decoder throws IllegalArgumentException.
-			bytes2 = java.util.Base64.getDecoder().decode(script);}
+			bytes = java.util.Base64.getDecoder().decode(script);}
 			// Percent escapes and '+' in the decoded text are then URL-decoded as UTF-8.
-			return java.net.URLDecoder.decode(new String(bytes2), "UTF-8");
+			return java.net.URLDecoder.decode(new String(bytes), "UTF-8");
 	}
 	
 	
