@@ -50,18 +50,18 @@ public class Bein4kChannelAdapter extends BaseAdapter {
 			}
 
 			final LinearLayout linear7 = resultView.findViewById(R.id.linear7);
-			final ImageView imageview1 = resultView.findViewById(R.id.imageview23);
+			final ImageView imageview23 = resultView.findViewById(R.id.imageview23);
 			final TextView title = resultView.findViewById(R.id.textview35);
 
 			// The placeholder is set first so a reused row never shows the previous channel's
 			// image while Glide loads.
-			Glide.with(activity.getApplicationContext()).clear(imageview1);
-			imageview1.setImageResource(R.drawable.pop);
+			Glide.with(activity.getApplicationContext()).clear(imageview23);
+			imageview23.setImageResource(R.drawable.pop);
 			// Every row must have a "text" key; "img" is optional.
 			title.setText(_data.get(position).get("text").toString());
 			if (_data.get(position).containsKey("img")) {
 				// The application context keeps the load from holding a reference to the activity.
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(position).get("img").toString())).into(imageview1);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(position).get("img").toString())).into(imageview23);
 			}
 			activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
 			// The scale animation replays each time a row is bound, including on scroll.
