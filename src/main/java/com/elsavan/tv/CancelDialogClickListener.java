@@ -13,5 +13,5 @@ class CancelDialogClickListener implements DialogInterface.OnClickListener {
 	 * Does nothing; the dialog already closes when a button is pressed.
 	 */
 	@Override
-	public void onClick(DialogInterface _dialog, int _i) {}
+	public void onClick(DialogInterface _dialog, int _which) {}
 }

@@ -12,7 +12,7 @@ class InstallPositiveClickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface _dialog, int _i) {
+	public void onClick(DialogInterface _dialog, int _which) {
 		// Reuses the activity's shared ph intent; each click sets its action and data again before
 		// opening.
 		listener.adapter.activity.ph.setAction(Intent.ACTION_VIEW);

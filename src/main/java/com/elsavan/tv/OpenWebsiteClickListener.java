@@ -18,7 +18,7 @@ class OpenWebsiteClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface DiaBL, int w) {
+    public void onClick(DialogInterface dialog, int which) {
         // siteIntent is shared with the activity, so its earlier action and data are overwritten
         // here.
         listener.adapter.activity.siteIntent.setAction(Intent.ACTION_VIEW);

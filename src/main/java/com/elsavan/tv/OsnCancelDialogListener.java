@@ -18,7 +18,7 @@ class OsnCancelDialogListener implements DialogInterface.OnClickListener {
      * Nothing to do; the dialog closes itself when a button is pressed.
      */
     @Override
-    public void onClick(DialogInterface DiaBL, int w) {
+    public void onClick(DialogInterface dialog, int which) {
 
     }
 }
