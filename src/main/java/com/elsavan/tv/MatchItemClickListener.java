@@ -12,8 +12,8 @@ class MatchItemClickListener implements View.OnClickListener {
     private final int _position;
     final MatcheventChannelAdapter adapter;
 
-    MatchItemClickListener(MatcheventChannelAdapter channelAdapter2, int position) {
-        this.adapter = channelAdapter2;
+    MatchItemClickListener(MatcheventChannelAdapter adapter, int position) {
+        this.adapter = adapter;
         _position = position;
     }
 
