@@ -120,7 +120,7 @@ public class MbcActivity extends AppCompatActivity {
 		// Below API 26 nothing is decoded, and the URL decoder gets an empty byte array.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			bytes = Base64.getDecoder().decode(mirrored);
-		};
+		}
 		return java.net.URLDecoder.decode(new String(bytes), "UTF-8");
 	}
 	
