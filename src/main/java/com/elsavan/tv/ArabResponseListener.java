@@ -10,13 +10,12 @@ class ArabResponseListener implements ResponseListener {
 		final ArabActivity activity;
 
 		@Override
-		public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-			String _response = _param2;
+		public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 			// If decoding throws, or the response is empty so charAt(0) fails, the raw text is
 			// passed on.
 			try {
 				
-				if("" + _response.charAt((int)(0)) !=
+				if("" + _response.charAt(0) !=
 							"{") {
 					
 					_response = activity.MouScriptDecode(_response);
@@ -27,10 +26,10 @@ class ArabResponseListener implements ResponseListener {
 			activity.t = new ArabResponseTask(this, _response);
 			// The 2 ms delay moves parsing onto the timer thread. Each response replaces
 			// activity.t.
-			activity._timer.schedule(activity.t, (int)(2));
+			activity._timer.schedule(activity.t, 2);
 		}
 
 		@Override
-		public void onErrorResponse(String _param1, String _param2) {
+		public void onErrorResponse(String _tag, String _message) {
 		}
 	}

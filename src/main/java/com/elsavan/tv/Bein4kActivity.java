@@ -122,11 +122,11 @@ public class Bein4kActivity extends AppCompatActivity {
 
     // Mirrors the Base64 alphabet, then Base64- and URL-decodes; yields an empty string below API 26.
     public String MouScriptDecode (String script) throws UnsupportedEncodingException {
-        String newscript = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+        String mirrored = strtr(script, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 			byte[] bytes = new byte[]{};
-			if (Build.VERSION.SDK_INT>=26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				// Invalid Base64 in the mirrored text makes this throw IllegalArgumentException.
-				bytes = java.util.Base64.getDecoder().decode(newscript);
+				bytes = java.util.Base64.getDecoder().decode(mirrored);
 			}
         // The bytes are read in the platform default charset; URLDecoder then maps '+' to a space
         // and %XX escapes to UTF-8 characters.
@@ -140,7 +140,7 @@ public class Bein4kActivity extends AppCompatActivity {
 	
 	
 	public void _Progress (final ProgressBar _pr, final String _c) {
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			_pr.getIndeterminateDrawable().setColorFilter(Color.parseColor(_c), PorterDuff.Mode.SRC_IN);
 		}
 	}
@@ -163,7 +163,7 @@ public class Bein4kActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_color)); //background color
 		// The radius is in pixels and the border width is fixed at 2 px.
 		gd.setCornerRadius((float)_value);
-		gd.setStroke((int)2,
+		gd.setStroke(2,
 		Color.parseColor(_color2)); //border color
 		_view.setBackground(gd);
 		

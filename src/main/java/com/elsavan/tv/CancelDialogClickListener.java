@@ -3,9 +3,9 @@ package com.elsavan.tv;
 import android.content.DialogInterface;
 
 class CancelDialogClickListener implements DialogInterface.OnClickListener {
-	final ChannelClickListener2 listener;
+	final KidsChannelClickListener listener;
 	
-	CancelDialogClickListener(ChannelClickListener2 listenerRef) {
+	CancelDialogClickListener(KidsChannelClickListener listenerRef) {
 		listener = listenerRef;
 	}
 
@@ -13,5 +13,5 @@ class CancelDialogClickListener implements DialogInterface.OnClickListener {
 	 * Does nothing; the dialog already closes when a button is pressed.
 	 */
 	@Override
-	public void onClick(DialogInterface _dialog, int _i) {}
+	public void onClick(DialogInterface _dialog, int _which) {}
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 class InstallPositiveClickListener implements DialogInterface.OnClickListener {
-	final ChannelClickListener2 listener;
+	final KidsChannelClickListener listener;
 	
-	InstallPositiveClickListener(ChannelClickListener2 listenerRef) {
+	InstallPositiveClickListener(KidsChannelClickListener listenerRef) {
 		listener = listenerRef;
 	}
 
 	@Override
-	public void onClick(DialogInterface _dialog, int _i) {
+	public void onClick(DialogInterface _dialog, int _which) {
 		// Reuses the activity's shared ph intent; each click sets its action and data again before
 		// opening.
 		listener.adapter.activity.ph.setAction(Intent.ACTION_VIEW);

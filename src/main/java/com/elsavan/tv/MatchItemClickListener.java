@@ -4,16 +4,16 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 /**
- * Click handler for one row of ChannelListAdapter2. It launches the external player app and passes
+ * Click handler for one row of MatcheventChannelAdapter. It launches the external player app and passes
  * that row's stream fields to it as intent extras.
  */
 class MatchItemClickListener implements View.OnClickListener {
 
     private final int _position;
-    final ChannelListAdapter2 adapter;
+    final MatcheventChannelAdapter adapter;
 
-    MatchItemClickListener(ChannelListAdapter2 channelAdapter2, int position) {
-        this.adapter = channelAdapter2;
+    MatchItemClickListener(MatcheventChannelAdapter adapter, int position) {
+        this.adapter = adapter;
         _position = position;
     }
 
@@ -21,13 +21,13 @@ class MatchItemClickListener implements View.OnClickListener {
      * Returns true only when the package is installed. Otherwise it shows a download prompt on the
      * activity's shared dialog builder d and returns false.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = adapter.activity.getPackageManager();
         boolean app_installed;
         try {
             // An absent package throws NameNotFoundException, which is the only failure caught
             // here.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -50,10 +50,10 @@ class MatchItemClickListener implements View.OnClickListener {
             adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // Every one of these keys must exist in the row, or toString throws
             // NullPointerException.
-            adapter.activity.in.putExtra("playurl", adapter._data.get((int) _position).get("url").toString());
-            adapter.activity.in.putExtra("wilix", adapter._data.get((int) _position).get("text1").toString());
-            adapter.activity.in.putExtra("referer", adapter._data.get((int) _position).get("ref").toString());
-            adapter.activity.in.putExtra("wilix1", adapter._data.get((int) _position).get("wilix1").toString());
+            adapter.activity.in.putExtra("playurl", adapter._data.get(_position).get("url").toString());
+            adapter.activity.in.putExtra("wilix", adapter._data.get(_position).get("text1").toString());
+            adapter.activity.in.putExtra("referer", adapter._data.get(_position).get("ref").toString());
+            adapter.activity.in.putExtra("wilix1", adapter._data.get(_position).get("wilix1").toString());
             adapter.activity.startActivity(adapter.activity.in);
         }
     }

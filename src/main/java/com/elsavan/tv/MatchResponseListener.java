@@ -15,30 +15,30 @@ class MatchResponseListener implements ResponseListener {
   }
 
   @Override
-  public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+  public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
                 // A body not starting with "{" goes through MouScriptDecode first. One that does
                 // is used as it is.
                 String decodedText = "";
                 try {
-                    if (!("" + _param2.charAt((int) (0))).equals("{")) {
-                        decodedText = matchActivity.MouScriptDecode(_param2);
+                    if (!("" + _response.charAt(0)).equals("{")) {
+                        decodedText = matchActivity.MouScriptDecode(_response);
                     } else {
-                        decodedText = _param2;
+                        decodedText = _response;
                     }
                 } catch (Exception e) {
-                    decodedText = _param2;
+                    decodedText = _response;
                 }
                 matchActivity.t = new ResponseParseTask(
                         this, decodedText);
 
                 // Parsing is deferred 2 ms onto the timer thread. The task then posts the UI work
                 // back to the main thread.
-                matchActivity._timer.schedule(matchActivity.t, (int) 2);
+                matchActivity._timer.schedule(matchActivity.t, 2);
 
   }
 
   @Override
-  public void onErrorResponse(String _param1, String _param2) {
+  public void onErrorResponse(String _tag, String _message) {
 
   }
 }

@@ -51,7 +51,7 @@ public class MbcActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
 	Intent openIntent = new Intent();
-	Intent phoneIntent = new Intent();
+	Intent siteIntent = new Intent();
 	AlertDialog.Builder dialogBuilder;
 	TimerTask refreshTask;
 	
@@ -111,17 +111,17 @@ public class MbcActivity extends AppCompatActivity {
 		} 
 		return str != null ? new String(str) : content;
 	}
-	public String MouScriptDecode(String a) throws UnsupportedEncodingException{
+	public String MouScriptDecode(String script) throws UnsupportedEncodingException{
 		
 		// strtr mirrors each alphabet, so "Ab9" becomes "Zy0", while '+' and '/' map to
 		// themselves. The result is then Base64-decoded and URL-decoded as UTF-8.
-		String u = strtr(a,"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/","ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
-		byte[] _keyop = new byte[0];
+		String mirrored = strtr(script,"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/","ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+		byte[] bytes = new byte[0];
 		// Below API 26 nothing is decoded, and the URL decoder gets an empty byte array.
-		if (Build.VERSION.SDK_INT >= 26) {
-			_keyop = Base64.getDecoder().decode(u);
-		};
-		return java.net.URLDecoder.decode(new String(_keyop), "UTF-8");
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			bytes = Base64.getDecoder().decode(mirrored);
+		}
+		return java.net.URLDecoder.decode(new String(bytes), "UTF-8");
 	}
 	
 	
@@ -133,7 +133,7 @@ public class MbcActivity extends AppCompatActivity {
 	public void _Progress(final ProgressBar _progress, final String _color) {
 		// The tint is applied only on API 21 and above, and the drawable keeps its own color
 		// otherwise.
-		if (android.os.Build.VERSION.SDK_INT >= 21){
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
 			_progress.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color),PorterDuff.Mode.SRC_IN);
 		}
 	}
@@ -165,7 +165,7 @@ public class MbcActivity extends AppCompatActivity {
 		gg.setColor(Color.parseColor(_color));
 		gg.setCornerRadius((float)_round);
 		// The stroke is a fixed 2 px, and the corner radius is also in pixels.
-		gg.setStroke((int) 2,
+		gg.setStroke(2,
 		Color.parseColor(_strokecolor));
 		_view.setBackground(gg);
 	}

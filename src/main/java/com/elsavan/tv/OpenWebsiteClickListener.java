@@ -11,18 +11,18 @@ import android.net.Uri;
 class OpenWebsiteClickListener implements DialogInterface.OnClickListener {
 
 
-    final PlayerLaunchClickListener2 listener;
+    final OsnPlayerClickListener listener;
 
-    OpenWebsiteClickListener(PlayerLaunchClickListener2 listener) {
+    OpenWebsiteClickListener(OsnPlayerClickListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onClick(DialogInterface DiaBL, int w) {
-        // photoIntent is shared with the activity, so its earlier action and data are overwritten
+    public void onClick(DialogInterface dialog, int which) {
+        // siteIntent is shared with the activity, so its earlier action and data are overwritten
         // here.
-        listener.adapter.activity.photoIntent.setAction(Intent.ACTION_VIEW);
-        listener.adapter.activity.photoIntent.setData(Uri.parse("https://www.streamapp.example"));
-        listener.adapter.activity.startActivity(listener.adapter.activity.photoIntent);
+        listener.adapter.activity.siteIntent.setAction(Intent.ACTION_VIEW);
+        listener.adapter.activity.siteIntent.setData(Uri.parse("https://www.streamapp.example"));
+        listener.adapter.activity.startActivity(listener.adapter.activity.siteIntent);
     }
 }

@@ -22,10 +22,10 @@ class SportPlayerClickListener implements View.OnClickListener {
      * Returns true when the package is installed. Otherwise it shows the download dialog as a side
      * effect and returns false, so the caller needs no else branch.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = adapter.activity.getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -35,7 +35,7 @@ class SportPlayerClickListener implements View.OnClickListener {
                 "You must download the video player application so that the channels can work with you without problems. "
         );
         adapter.activity.d.setPositiveButton("تحميل المشغل ", new DownloadPlayerDialogListener(this));
-        adapter.activity.d.setNegativeButton("الغاء", new CancelDialogListener3(this));
+        adapter.activity.d.setNegativeButton("الغاء", new SportCancelDialogListener(this));
         adapter.activity.d.create().show();
         return false;
     }
@@ -47,10 +47,10 @@ class SportPlayerClickListener implements View.OnClickListener {
             adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // All four keys must be present in the row. A missing one throws NullPointerException
             // before the player is started.
-            adapter.activity.in.putExtra("playurl", adapter._data.get((int) position).get("url").toString());
-            adapter.activity.in.putExtra("wilix", adapter._data.get((int) position).get("text1").toString());
-            adapter.activity.in.putExtra("referer", adapter._data.get((int) position).get("ref").toString());
-            adapter.activity.in.putExtra("wilix1", adapter._data.get((int) position).get("wilix1").toString());
+            adapter.activity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());
+            adapter.activity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());
+            adapter.activity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());
+            adapter.activity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
             adapter.activity.startActivity(adapter.activity.in);
         }
 

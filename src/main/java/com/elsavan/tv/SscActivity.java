@@ -86,7 +86,7 @@ public class SscActivity extends AppCompatActivity {
 		data = new NetworkRequester(this);
 		d = new AlertDialog.Builder(this);
 		
-		imageview10.setOnClickListener(new OpenHomeClickListener2(this));
+		imageview10.setOnClickListener(new SscHomeClickListener(this));
 		
 		_data_request_listener = new DelayedResponseListener(this);
 	}
@@ -134,22 +134,22 @@ public class SscActivity extends AppCompatActivity {
      * then URL-decodes it. Example: "Z" becomes "A" before Base64. Invalid Base64 or a bad %
      * sequence throws IllegalArgumentException.
      */
-    public String MouScriptDecode(final String jnjnne) throws UnsupportedEncodingException {
+    public String MouScriptDecode(final String script) throws UnsupportedEncodingException {
     
-    	byte[] jdkmki = {};
-    	String urlx = strtr(jnjnne,
+    	byte[] bytes = {};
+    	String mirrored = strtr(script,
     	"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", 
     	"ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
     	
-    	// java.util.Base64 exists only from API 26. Below that jdkmki stays empty and the method
+    	// java.util.Base64 exists only from API 26. Below that bytes stays empty and the method
     	// returns "".
     	if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-    	jdkmki = Base64.getDecoder().decode(urlx);
+    	bytes = Base64.getDecoder().decode(mirrored);
     	}
     
     	// The bytes become a String in the platform default charset. URLDecoder then turns + into
     	// a space and %XX runs into UTF-8 characters.
-    	return URLDecoder.decode(new String(jdkmki),"UTF-8");
+    	return URLDecoder.decode(new String(bytes),"UTF-8");
     }
 	
 	
@@ -162,7 +162,7 @@ public class SscActivity extends AppCompatActivity {
 	
 	public void _Progress(final ProgressBar _progress, final String _color) {
 		// Below API 21 the bar keeps its default color.
-		if(Build.VERSION.SDK_INT >= 21){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 			_progress.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), android.graphics.PorterDuff.Mode.SRC_IN);
 		}
 	}
@@ -184,7 +184,7 @@ public class SscActivity extends AppCompatActivity {
 		gd.setColor(Color.parseColor(_c));
 		gd.setCornerRadius((float)_round);
 		// The border is always 2 pixels, whatever _round is.
-		gd.setStroke((int)2, Color.parseColor(_c2));
+		gd.setStroke(2, Color.parseColor(_c2));
 		_view.setBackground(gd);
 	}
 	
@@ -195,12 +195,12 @@ public class SscActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _style_2(final View _view, final double _color, final double _shadow, final double _strock, final String _stroke_color, final String _background) {
+	public void _style_2(final View _view, final double _radius, final double _shadow, final double _strock, final String _stroke_color, final String _background) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_background));
-		// _color sets the corner radius and _strock the border width, both truncated to whole
+		// _radius sets the corner radius and _strock the border width, both truncated to whole
 		// pixels.
-		gd.setCornerRadius((int)_color);
+		gd.setCornerRadius((int)_radius);
 		gd.setStroke((int)_strock, (Color.parseColor(_stroke_color)));
 		_view.setBackground(gd);
 		// _shadow becomes the elevation; setElevation exists from API 21.

@@ -19,12 +19,12 @@ import java.util.HashMap;
  * Grid adapter over channel maps. Each map needs text and may have img. The click handler reads
  * url, text1, ref and wilix1.
  */
-public class ChannelAdapter2 extends BaseAdapter {
+public class MbcChannelAdapter extends BaseAdapter {
     
     final MbcActivity activity;
     
     ArrayList<HashMap<String, Object>> _data;
-    public ChannelAdapter2(MbcActivity activity, ArrayList _arr) {
+    public MbcChannelAdapter(MbcActivity activity, ArrayList _arr) {
         this.activity = activity;
         _data = _arr;
     }    @Override
@@ -43,23 +43,23 @@ public class ChannelAdapter2 extends BaseAdapter {
         if (_view == null) {
             // Recycled views skip inflation, so every field below is set on each bind.
             _view = _inflater.inflate(R.layout.channelss, null);
-        }        final LinearLayout b1 = (LinearLayout) _view.findViewById(R.id.linear7);
+        }        final LinearLayout linear7 = (LinearLayout) _view.findViewById(R.id.linear7);
         final ImageView imageview23 = (ImageView) _view.findViewById(R.id.imageview23);
         final TextView textview35 = (TextView) _view.findViewById(R.id.textview35);
         // The placeholder is set first so a recycled view never keeps another row's logo when img
         // is absent.
         Glide.with(activity.getApplicationContext()).clear(imageview23);
         imageview23.setImageResource(R.drawable.pop);
-        textview35.setText(_data.get((int)_position).get("text").toString());
-        if (_data.get((int)_position).containsKey("img")) {
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview23);
+        textview35.setText(_data.get(_position).get("text").toString());
+        if (_data.get(_position).containsKey("img")) {
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview23);
         }
         // Styling and the click animation are applied on every bind, including recycled views.
-        activity._style_2(b1, 15, 5, 10, "#FFFFFF", "#ffffff");
-        activity._clickAnimation(b1);
+        activity._style_2(linear7, 15, 5, 10, "#FFFFFF", "#ffffff");
+        activity._clickAnimation(linear7);
         // A fresh listener on each bind captures the current position, replacing the one from the
         // view's previous row.
-        b1.setOnClickListener(new ChannelClickListener3(
+        linear7.setOnClickListener(new MbcChannelClickListener(
                 this,
                 _position));
         return _view;

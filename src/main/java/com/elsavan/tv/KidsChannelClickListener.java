@@ -3,11 +3,11 @@ package com.elsavan.tv;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-class ChannelClickListener2 implements View.OnClickListener {
+class KidsChannelClickListener implements View.OnClickListener {
 	final KidsChannelAdapter adapter;
 	private final int position;
 	
-	ChannelClickListener2(KidsChannelAdapter adapterRef, int posIndex) {
+	KidsChannelClickListener(KidsChannelAdapter adapterRef, int posIndex) {
 		adapter = adapterRef;
 		position = posIndex;
 	}
@@ -16,11 +16,11 @@ class ChannelClickListener2 implements View.OnClickListener {
 	 * Returns whether the package is installed. If it is not, this also shows a download dialog,
 	 * so callers must not show another.
 	 */
-	private boolean appInstalledOrNot(String url1){
+	private boolean appInstalledOrNot(String packageName){
 		PackageManager pm = adapter.activity.getPackageManager();
 		boolean app_installed;
 		try {
-			pm.getPackageInfo(url1,PackageManager.GET_ACTIVITIES);
+			pm.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES);
 			app_installed=true;
 		}
 		catch (PackageManager.NameNotFoundException e) {
@@ -40,7 +40,7 @@ class ChannelClickListener2 implements View.OnClickListener {
 		if (appInstalledOrNot("com.wilixplayermo.app")) {
 			// Entries need url, text1, ref and wilix1, or toString throws. The launch intent
 			// replaces activity.in.
-			adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");adapter.activity.in.putExtra("playurl", adapter._data.get((int)position).get("url").toString());adapter.activity.in.putExtra("wilix", adapter._data.get((int)position).get("text1").toString());adapter.activity.in.putExtra("referer", adapter._data.get((int)position).get("ref").toString());adapter.activity.in.putExtra("wilix1", adapter._data.get((int)position).get("wilix1").toString());adapter.activity.startActivity(adapter.activity.in);
+			adapter.activity.in = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");adapter.activity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());adapter.activity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());adapter.activity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());adapter.activity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());adapter.activity.startActivity(adapter.activity.in);
 		}
 	}
 }

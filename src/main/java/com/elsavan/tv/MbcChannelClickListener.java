@@ -7,11 +7,11 @@ import android.view.View;
  * Launches the external player for one channel, or shows the download dialog when the package is
  * not installed.
  */
-class ChannelClickListener3 implements View.OnClickListener{
-    final ChannelAdapter2 adapter;
+class MbcChannelClickListener implements View.OnClickListener{
+    final MbcChannelAdapter adapter;
     private final int position;
     
-    ChannelClickListener3(ChannelAdapter2 adapter, int position)
+    MbcChannelClickListener(MbcChannelAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position =position;
@@ -35,11 +35,11 @@ class ChannelClickListener3 implements View.OnClickListener{
         }
     }
         // Returns false and offers the player download when the package is missing
-        private boolean appInstalledOrNot(String url) {
+        private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = adapter.activity.getPackageManager();
         try {
             // Only whether this lookup throws matters. The PackageInfo is discarded.
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             // The shared dialogBuilder gets a new title, message and both buttons before it is
