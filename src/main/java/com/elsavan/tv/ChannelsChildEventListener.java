@@ -20,7 +20,7 @@ class ChannelsChildEventListener implements ChildEventListener {
 	 */
 	@Override
 	public void onChildAdded(DataSnapshot snapshot, String s) {
-		GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelsChildSnapshotType(this);
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelsAddedSnapshotType(this);
 		String key = snapshot.getKey();
 		HashMap<String, Object> value = snapshot.getValue(_ind);
 		// The child's key is passed along and added to listt when that read completes.
@@ -29,7 +29,7 @@ class ChannelsChildEventListener implements ChildEventListener {
 
 	@Override
 	public void onChildChanged(DataSnapshot snapshot, String s) {
-		GenericTypeIndicator<HashMap<String, Object>> _ind = new HashMapTypeIndicator(this);
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelsChangedSnapshotType(this);
 		String key = snapshot.getKey();
 		HashMap<String, Object> value = snapshot.getValue(_ind);
 	}
@@ -40,7 +40,7 @@ class ChannelsChildEventListener implements ChildEventListener {
 
 	@Override
 	public void onChildRemoved(DataSnapshot snapshot) {
-		GenericTypeIndicator<HashMap<String, Object>> _ind = new HashMapTypeIndicatorCopy(this);
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelsRemovedSnapshotType(this);
 		String key = snapshot.getKey();
 		HashMap<String, Object> value = snapshot.getValue(_ind);
 	}

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Firebase type hint for reading a child snapshot as a HashMap of String to Object; the listener
  * is only stored.
  */
-class HashMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>>{
+class ChannelsChangedSnapshotType extends GenericTypeIndicator<HashMap<String, Object>>{
 	final ChannelsChildEventListener channelsChildEventListener;
-	HashMapTypeIndicator(ChannelsChildEventListener channelsChildEventListener){
+	ChannelsChangedSnapshotType(ChannelsChildEventListener channelsChildEventListener){
 		this.channelsChildEventListener = channelsChildEventListener;
 	}
 	

@@ -4,11 +4,11 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ChannelsChildSnapshotType extends GenericTypeIndicator<HashMap<String, Object>> {
+class ChannelsAddedSnapshotType extends GenericTypeIndicator<HashMap<String, Object>> {
 
 	final ChannelsChildEventListener listener;
 
-	ChannelsChildSnapshotType(ChannelsChildEventListener listener) {
+	ChannelsAddedSnapshotType(ChannelsChildEventListener listener) {
 		this.listener = listener;
 	}
 }
