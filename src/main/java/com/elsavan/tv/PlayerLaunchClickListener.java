@@ -65,7 +65,7 @@ class PlayerLaunchClickListener implements View.OnClickListener {
                     "تحميل المشغل ",
                     new OpenSiteDialogListener(
                             this));
-            adapter.activity.dialogBuilder.setNegativeButton("الغاء", new CancelDialogListener2(this));
+            adapter.activity.dialogBuilder.setNegativeButton("الغاء", new CancelSiteDialogListener(this));
             adapter.activity.dialogBuilder.create().show();
         }
         return false;

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Negative button of the download dialog. It adds nothing beyond the dialog closing.
  */
-class CancelDialogListener2 implements DialogInterface.OnClickListener {
+class CancelSiteDialogListener implements DialogInterface.OnClickListener {
     final PlayerLaunchClickListener listener;
 
-    CancelDialogListener2(PlayerLaunchClickListener listener) {
+    CancelSiteDialogListener(PlayerLaunchClickListener listener) {
         this.listener = listener;
     }
 
