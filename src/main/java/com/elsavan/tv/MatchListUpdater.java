@@ -15,11 +15,11 @@ import org.json.JSONObject;
  */
 class MatchListUpdater implements Runnable {
 
-    final DelayedResponseTask3 task;
+    final MatchResponseTask task;
     private final String response;
 
-    MatchListUpdater(DelayedResponseTask3 delayedResponseTask3, String response) {
-        this.task = delayedResponseTask3;
+    MatchListUpdater(MatchResponseTask matchResponseTask, String response) {
+        this.task = matchResponseTask;
         this.response = response;
     }
 

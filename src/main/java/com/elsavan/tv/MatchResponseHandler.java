@@ -23,7 +23,7 @@ class MatchResponseHandler implements ResponseListener {
         }
         // Parsing starts one second later on the activity's timer. Field t is replaced by each new
         // task.
-        activity.t = new DelayedResponseTask3(this, response);
+        activity.t = new MatchResponseTask(this, response);
         activity._timer.schedule(activity.t, (int) (1000));
     }
 

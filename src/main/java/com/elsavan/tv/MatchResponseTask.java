@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Timer tasks run on the timer's own thread, so this task posts the parse to the UI thread.
  */
-class DelayedResponseTask3 extends TimerTask {
+class MatchResponseTask extends TimerTask {
 
     final MatchResponseHandler handler;
     private final String response;
-    DelayedResponseTask3(MatchResponseHandler matchResponseHandler, String response) {
+    MatchResponseTask(MatchResponseHandler matchResponseHandler, String response) {
         this.handler = matchResponseHandler;
         this.response = response;
     }
