@@ -14,6 +14,6 @@ class ToastTimerTask extends TimerTask {
     @Override
     public void run() {
         // Timer threads have no looper, so the toast is posted through the service's handler.
-        service.mHandler.post(new ToastRunnable2(this));
+        service.mHandler.post(new ToastTimerRunnable(this));
     }
 }

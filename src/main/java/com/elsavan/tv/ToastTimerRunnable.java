@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.widget.Toast;
 
-class ToastRunnable2 implements Runnable {
+class ToastTimerRunnable implements Runnable {
     final ToastTimerTask timerTask;
 
 
-    ToastRunnable2(ToastTimerTask timerTask) {
+    ToastTimerRunnable(ToastTimerTask timerTask) {
         this.timerTask = timerTask;
     }
 
