@@ -4,19 +4,19 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Closes the dialog it was given. The version fields set earlier stay unchanged.
+ * Closes dialog1 and nothing else; the activity stays in front.
  */
 class DialogDismissListener implements View.OnClickListener {
-final VersionUpdateListener outer;
+    private final AlertDialog dialog1;
 
-	private final AlertDialog dialog;
-	DialogDismissListener(VersionUpdateListener outer,AlertDialog dialog){
-		this.outer = outer;
-		this.dialog = dialog;
-	
-		}
-	@Override
-	public void onClick(View _view) {
-		dialog.dismiss();
-	}
+    final HomeActivity activity;
+
+    DialogDismissListener(HomeActivity activity, AlertDialog dialog1){
+        this.activity=activity;this.dialog1=dialog1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog1.dismiss();
+    }
 }

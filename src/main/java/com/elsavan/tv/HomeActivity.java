@@ -557,7 +557,7 @@ public class HomeActivity extends AppCompatActivity {
 			    _rippleRoundStroke(panel, "#FFFFFF", "#000000", 15, 0, "#000000");
 			    _rippleRoundStroke(btn1, "#000000", "#EEEEEE", 20, 0, "#EEEEEE");
 			    _rippleRoundStroke(btn2, "#2196F3", "#EEEEEE", 20, 0, "#EEEEEE");
-			btn1.setOnClickListener(new DialogDismissListener2(this, alert));
+			btn1.setOnClickListener(new DialogDismissListener(this, alert));
 			btn2.setOnClickListener(new DialogDismissAndExitListener(this, alert));
 		}
 		else {

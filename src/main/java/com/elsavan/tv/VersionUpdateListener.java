@@ -68,7 +68,7 @@ VersionUpdateListener(HomeActivity activity){
 					linear1.setBackground(dial_category);
 					imageview1.setElevation((float) 5);
 					updateDialog.show();
-					textview2.setOnClickListener(new DialogDismissListener(this, updateDialog) );
+					textview2.setOnClickListener(new UpdateDialogDismissListener(this, updateDialog) );
 					// The update link is read from activity.update_link at tap time, not captured
 					// here.
 					textview3.setOnClickListener(new UpdateLinkClickListener(this));

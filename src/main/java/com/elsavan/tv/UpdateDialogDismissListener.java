@@ -1,0 +1,22 @@
+package com.elsavan.tv;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was given. The version fields set earlier stay unchanged.
+ */
+class UpdateDialogDismissListener implements View.OnClickListener {
+final VersionUpdateListener outer;
+
+	private final AlertDialog dialog;
+	UpdateDialogDismissListener(VersionUpdateListener outer,AlertDialog dialog){
+		this.outer = outer;
+		this.dialog = dialog;
+	
+		}
+	@Override
+	public void onClick(View _view) {
+		dialog.dismiss();
+	}
+}
