@@ -248,8 +248,8 @@ public class ChannelsActivity extends AppCompatActivity {
 		final LinearLayout linear99 = (LinearLayout) inflate.findViewById(R.id.sha);
 		linear99.setOnClickListener(new ChannelsExitCancelListener(this, dialog));
 		linear.setOnClickListener(new ChannelsExitDismissListener(this, dialog));
-		linear.setBackground(new ChannelsRoundedDrawableA(this).getIns(14, -2039584));
-		linear99.setBackground(new ChannelsRoundedDrawableB(this).getIns(0, -4708208));
+		linear.setBackground(new ChannelsOkPanelDrawable(this).getIns(14, -2039584));
+		linear99.setBackground(new ChannelsOkButtonDrawable(this).getIns(0, -4708208));
 		linear.setElevation((float)10);
 		// This call replaces the background set on linear above, so linear ends up white with a 10
 		// px radius and a 2 px white border.

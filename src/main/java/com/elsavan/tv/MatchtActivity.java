@@ -306,11 +306,11 @@ public class MatchtActivity extends AppCompatActivity {
         
         bg.setOnClickListener(new CloseExitDialogListener(this, d));
         
-        bg.setBackground(new RoundedColorDrawable(this).getIns(14,0xFFE0E0E0));
-        bg2.setBackground(new RoundedColorDrawableAlt(this).getIns(0,0xFFB82890));
+        bg.setBackground(new MatchOkPanelDrawable(this).getIns(14,0xFFE0E0E0));
+        bg2.setBackground(new MatchOkButtonDrawable(this).getIns(0,0xFFB82890));
         bg.setElevation(10);
         
-        // This runs after the RoundedColorDrawable call above, so its white background with 10 px
+        // This runs after the MatchOkPanelDrawable call above, so its white background with 10 px
         // radius and a 2 px white stroke is the one that stays on bg.
         _gd(bg, "#ffffff","#ffffff",10d);
         // تعطيل الإلغاء

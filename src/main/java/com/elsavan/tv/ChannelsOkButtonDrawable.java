@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ChannelsRoundedDrawableB extends GradientDrawable {
+class ChannelsOkButtonDrawable extends GradientDrawable {
 
 	final ChannelsActivity outer;
 
-	ChannelsRoundedDrawableB(ChannelsActivity activity) {
+	ChannelsOkButtonDrawable(ChannelsActivity activity) {
 		outer = activity;
 	}
 

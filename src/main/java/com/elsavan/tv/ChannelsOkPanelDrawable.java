@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ChannelsRoundedDrawableA extends GradientDrawable {
+class ChannelsOkPanelDrawable extends GradientDrawable {
 
 	final ChannelsActivity outer;
 
-	ChannelsRoundedDrawableA(ChannelsActivity activity) {
+	ChannelsOkPanelDrawable(ChannelsActivity activity) {
 		outer = activity;
 	}
 

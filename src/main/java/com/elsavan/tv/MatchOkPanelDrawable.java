@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawable extends android.graphics.drawable.GradientDrawable {
+class MatchOkPanelDrawable extends android.graphics.drawable.GradientDrawable {
 
     final MatchtActivity activity;
 
-    RoundedColorDrawable(MatchtActivity matchtActivity) {
+    MatchOkPanelDrawable(MatchtActivity matchtActivity) {
         this.activity = matchtActivity;
     }
 

@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawableAlt extends android.graphics.drawable.GradientDrawable {
+class MatchOkButtonDrawable extends android.graphics.drawable.GradientDrawable {
 
     final MatchtActivity activity;
 
-    RoundedColorDrawableAlt(MatchtActivity matchtActivity) {
+    MatchOkButtonDrawable(MatchtActivity matchtActivity) {
         this.activity = matchtActivity;
     }
 
