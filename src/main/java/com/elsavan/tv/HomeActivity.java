@@ -609,8 +609,8 @@ public class HomeActivity extends AppCompatActivity {
 		itsha.setOnClickListener(new ExitDialogCancelListener(this, exit));
 		mov.setOnClickListener(new ExitDialogDismissListener(this, exit));
 		
-		mov.setBackground(new ButtonBackgroundDrawable(this).getIns(14, 0xFFE0E0E0));
-		itsha.setBackground(new CardBackgroundDrawable(this).getIns(0, 0xFFB82890));
+		mov.setBackground(new OkPanelBackgroundDrawable(this).getIns(14, 0xFFE0E0E0));
+		itsha.setBackground(new OkButtonBackgroundDrawable(this).getIns(0, 0xFFB82890));
 		
 		mov.setElevation(10f);
 		// Replaces the background set above, so mov ends up white with 10 px corners and a 2 px
@@ -1274,8 +1274,8 @@ public class HomeActivity extends AppCompatActivity {
 			linear1.setElevation((float)15);
 			button.setElevation((float)15);
 			imageview1.setElevation((float)15);
-			linear1.setBackground(new CornerBackgroundDrawable(this).getIns(50,0xFFB82890));
-			button.setBackground(new FrameBackgroundDrawable(this).getIns(50,0xFFB82890));
+			linear1.setBackground(new VpnPanelBackgroundDrawable(this).getIns(50,0xFFB82890));
+			button.setBackground(new VpnButtonBackgroundDrawable(this).getIns(50,0xFFB82890));
 			imageview1.setImageResource(R.drawable.htt);
 			
 			button.setOnClickListener(new ExitAppClickListener(this));
@@ -1370,11 +1370,11 @@ public class HomeActivity extends AppCompatActivity {
 		
 		
 		
-		yes.setBackground(new TileBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
-		no.setBackground(new BannerBackgroundDrawable(this).getIns(12,0xFFE0E0E0));
-		shar.setBackground(new ChipBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
-		tel.setBackground(new PillBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
-		fac.setBackground(new SheetBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		yes.setBackground(new ExitOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		no.setBackground(new CancelOptionBackgroundDrawable(this).getIns(12,0xFFE0E0E0));
+		shar.setBackground(new ShareOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		tel.setBackground(new TelegramOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		fac.setBackground(new FacebookOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
 		alert.setCancelable(false);
 		alert.show();
 	}

@@ -2,15 +2,15 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class SheetBackgroundDrawable extends GradientDrawable {
+class ShareOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
-    SheetBackgroundDrawable(HomeActivity activity){
+
+    ShareOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
     /**
-     * Both settings apply to this one drawable, so reusing it across views shares any later
-     * change.
+     * a is the corner radius in pixels and b is a packed ARGB colour int; returns this.
      */
     public GradientDrawable getIns(int a, int b) {
                          setCornerRadius(a);

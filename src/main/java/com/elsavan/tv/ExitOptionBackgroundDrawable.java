@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class TileBackgroundDrawable extends GradientDrawable {
+class ExitOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    TileBackgroundDrawable(HomeActivity activity){
+    ExitOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ButtonBackgroundDrawable extends GradientDrawable {
+class OkPanelBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    ButtonBackgroundDrawable(HomeActivity activity){
+    OkPanelBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 

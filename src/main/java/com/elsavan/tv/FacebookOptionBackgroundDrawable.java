@@ -2,15 +2,15 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CornerBackgroundDrawable extends GradientDrawable {
+class FacebookOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
-
-    CornerBackgroundDrawable(HomeActivity activity){
+    FacebookOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
     /**
-     * Returns this after setting both values; a is the radius in px and b is an ARGB colour int.
+     * Both settings apply to this one drawable, so reusing it across views shares any later
+     * change.
      */
     public GradientDrawable getIns(int a, int b) {
                          setCornerRadius(a);

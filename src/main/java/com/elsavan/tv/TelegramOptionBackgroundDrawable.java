@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class PillBackgroundDrawable extends GradientDrawable {
+class TelegramOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    PillBackgroundDrawable(HomeActivity activity){
+    TelegramOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
                    /**

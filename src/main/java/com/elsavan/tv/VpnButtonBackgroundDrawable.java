@@ -2,15 +2,15 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BannerBackgroundDrawable extends GradientDrawable {
+class VpnButtonBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    BannerBackgroundDrawable(HomeActivity activity){
+    VpnButtonBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
     /**
-     * A second getIns call overwrites the first, so each differing look needs its own instance.
+     * Mutates this drawable in place, so a later getIns on it changes every view using it.
      */
     public GradientDrawable getIns(int a, int b) {
                          setCornerRadius(a);

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class CardBackgroundDrawable extends GradientDrawable {
+class OkButtonBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    CardBackgroundDrawable(HomeActivity activity){
+    OkButtonBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 

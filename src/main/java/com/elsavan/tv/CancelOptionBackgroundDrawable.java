@@ -2,15 +2,15 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ChipBackgroundDrawable extends GradientDrawable {
+class CancelOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    ChipBackgroundDrawable(HomeActivity activity){
+    CancelOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
     /**
-     * a is the corner radius in pixels and b is a packed ARGB colour int; returns this.
+     * A second getIns call overwrites the first, so each differing look needs its own instance.
      */
     public GradientDrawable getIns(int a, int b) {
                          setCornerRadius(a);

@@ -2,15 +2,15 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class FrameBackgroundDrawable extends GradientDrawable {
+class VpnPanelBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    FrameBackgroundDrawable(HomeActivity activity){
+    VpnPanelBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
     /**
-     * Mutates this drawable in place, so a later getIns on it changes every view using it.
+     * Returns this after setting both values; a is the radius in px and b is an ARGB colour int.
      */
     public GradientDrawable getIns(int a, int b) {
                          setCornerRadius(a);
