@@ -12,9 +12,9 @@ class CancelOptionBackgroundDrawable extends GradientDrawable {
     /**
      * A second getIns call overwrites the first, so each differing look needs its own instance.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

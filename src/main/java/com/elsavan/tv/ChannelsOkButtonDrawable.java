@@ -13,9 +13,9 @@ class ChannelsOkButtonDrawable extends GradientDrawable {
 	/**
 	 * Mutates this one drawable and returns it. Every view sharing it changes too.
 	 */
-	public GradientDrawable getIns(int a, int b) {
-		this.setCornerRadius(a);
-		this.setColor(b);
+	public GradientDrawable getIns(int radius, int color) {
+		this.setCornerRadius(radius);
+		this.setColor(color);
 		return this;
 	}
 }

@@ -11,12 +11,12 @@ class ChannelsOkPanelDrawable extends GradientDrawable {
 	}
 
 	/**
-	 * Mutates this one drawable and returns it for chaining. The radius is in pixels, and b is a
+	 * Mutates this one drawable and returns it for chaining. The radius is in pixels, and color is a
 	 * packed ARGB colour.
 	 */
-	public GradientDrawable getIns(int a, int b) {
-		this.setCornerRadius(a);
-		this.setColor(b);
+	public GradientDrawable getIns(int radius, int color) {
+		this.setCornerRadius(radius);
+		this.setColor(color);
 		return this;
 	}
 }

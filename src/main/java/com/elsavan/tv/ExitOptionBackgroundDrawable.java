@@ -13,9 +13,9 @@ class ExitOptionBackgroundDrawable extends GradientDrawable {
                     * For example, getIns(20, 0xFF000000) gives opaque black with 20 px corners and
                     * returns the same object.
                     */
-                   public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+                   public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

@@ -12,9 +12,9 @@ class FacebookOptionBackgroundDrawable extends GradientDrawable {
      * Both settings apply to this one drawable, so reusing it across views shares any later
      * change.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

@@ -12,9 +12,9 @@ class OkButtonBackgroundDrawable extends GradientDrawable {
     /**
      * Sets state on this object, so views sharing one instance share its radius and colour.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

@@ -10,11 +10,11 @@ class OkPanelBackgroundDrawable extends GradientDrawable {
     }
 
     /**
-     * Mutates and returns this instance; a is the corner radius in px and b is an ARGB colour.
+     * Mutates and returns this instance; radius is in px and color is ARGB.
      */
-    public GradientDrawable getIns(int a, int b) {
-          setCornerRadius(a);
-          setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+          setCornerRadius(radius);
+          setColor(color);
           return this;
          }
     }

@@ -10,11 +10,11 @@ class ShareOptionBackgroundDrawable extends GradientDrawable {
     }
 
     /**
-     * a is the corner radius in pixels and b is a packed ARGB colour int; returns this.
+     * radius is in pixels and color is a packed ARGB colour int; returns this.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

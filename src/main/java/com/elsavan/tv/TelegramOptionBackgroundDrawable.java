@@ -12,9 +12,9 @@ class TelegramOptionBackgroundDrawable extends GradientDrawable {
                     * Returns this, so a fresh instance can be configured and set as a background
                     * in one expression.
                     */
-                   public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+                   public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

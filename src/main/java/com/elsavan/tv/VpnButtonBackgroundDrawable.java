@@ -12,9 +12,9 @@ class VpnButtonBackgroundDrawable extends GradientDrawable {
     /**
      * Mutates this drawable in place, so a later getIns on it changes every view using it.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

@@ -10,11 +10,11 @@ class VpnPanelBackgroundDrawable extends GradientDrawable {
     }
 
     /**
-     * Returns this after setting both values; a is the radius in px and b is an ARGB colour int.
+     * Returns this after setting both values; radius is in px and color is an ARGB colour int.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }
