@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class CategoryAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final CategoryChildListener outer;
+final CategoryChildListener listener;
 
-CategoryAddedType(CategoryChildListener outer){
-	this.outer = outer;
+CategoryAddedType(CategoryChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

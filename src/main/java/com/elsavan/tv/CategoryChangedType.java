@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class CategoryChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final CategoryChildListener outer;
+final CategoryChildListener listener;
 
-CategoryChangedType(CategoryChildListener outer){
-	this.outer = outer;
+CategoryChangedType(CategoryChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class CategoryRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final CategoryChildListener outer;
+final CategoryChildListener listener;
 
-CategoryRemovedType(CategoryChildListener outer){
-	this.outer = outer;
+CategoryRemovedType(CategoryChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

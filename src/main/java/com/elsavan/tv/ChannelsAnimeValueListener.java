@@ -23,21 +23,21 @@ class ChannelsAnimeValueListener implements ValueEventListener {
 	 */
 	@Override
 	public void onDataChange(DataSnapshot snapshot) {
-		listener.outer.map2 = new ArrayList<>();
+		listener.activity.map2 = new ArrayList<>();
 		// A child that is not a map throws. Looping stops, but the entries added so far stay in
 		// map2.
 		try {
 			GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelsAnimeSnapshotType(this);
 			for (DataSnapshot _data : snapshot.getChildren()) {
 				HashMap<String, Object> _map = _data.getValue(_ind);
-				listener.outer.map2.add(_map);
+				listener.activity.map2.add(_map);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// Added even when parsing failed, so listt gets one entry per finished read. A child added
 		// again gives a duplicate key.
-		listener.outer.listt.add(childKey);
+		listener.activity.listt.add(childKey);
 	}
 
 	@Override

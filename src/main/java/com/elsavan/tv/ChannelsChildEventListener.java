@@ -9,10 +9,10 @@ import java.util.HashMap;
 
 class ChannelsChildEventListener implements ChildEventListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsChildEventListener(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -24,7 +24,7 @@ class ChannelsChildEventListener implements ChildEventListener {
 		String key = snapshot.getKey();
 		HashMap<String, Object> value = snapshot.getValue(_ind);
 		// The child's key is passed along and added to listt when that read completes.
-		outer.anime.addListenerForSingleValueEvent(new ChannelsAnimeValueListener(this, key));
+		activity.anime.addListenerForSingleValueEvent(new ChannelsAnimeValueListener(this, key));
 	}
 
 	@Override

@@ -4,16 +4,16 @@ import android.view.View;
 
 class ChannelsDrawClickListener implements View.OnClickListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsDrawClickListener(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View _view) {
 		// Reuses the activity's intent i, so its previous extras go along.
-		outer.i.setClass(outer.getApplicationContext(), DrawActivity.class);
-		outer.startActivity(outer.i);
+		activity.i.setClass(activity.getApplicationContext(), DrawActivity.class);
+		activity.startActivity(activity.i);
 	}
 }

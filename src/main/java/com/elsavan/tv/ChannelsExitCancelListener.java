@@ -5,11 +5,11 @@ import android.view.View;
 
 class ChannelsExitCancelListener implements View.OnClickListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 	private final AlertDialog exitDialog;
 
 	ChannelsExitCancelListener(ChannelsActivity activity, AlertDialog exitDialog) {
-		outer = activity;
+		this.activity = activity;
 		this.exitDialog = exitDialog;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 class ChannelsExitDismissListener implements View.OnClickListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 	private final AlertDialog exitDialog;
 
 	ChannelsExitDismissListener(ChannelsActivity activity, AlertDialog exitDialog) {
-		outer = activity;
+		this.activity = activity;
 		this.exitDialog = exitDialog;
 	}
 

@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  */
 class ChannelsItemClickListener implements AdapterView.OnItemClickListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsItemClickListener(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -4,17 +4,17 @@ import android.view.View;
 
 class ChannelsMatchClickListener implements View.OnClickListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsMatchClickListener(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View _view) {
 		// Reuses the shared intent in, so its earlier extras go along.
-		outer.in.setClass(outer.getApplicationContext(), MatchtActivity.class);
-		outer.startActivity(outer.in);
-		outer._click_effect(outer.linear6, "#FFB82890");
+		activity.in.setClass(activity.getApplicationContext(), MatchtActivity.class);
+		activity.startActivity(activity.in);
+		activity._click_effect(activity.linear6, "#FFB82890");
 	}
 }

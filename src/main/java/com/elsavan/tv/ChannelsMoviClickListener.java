@@ -4,19 +4,19 @@ import android.view.View;
 
 class ChannelsMoviClickListener implements View.OnClickListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsMoviClickListener(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View _view) {
 		// The click effect below still runs on this screen, because startActivity returns before
 		// the new activity appears.
-		outer.in.setClass(outer.getApplicationContext(), MoviActivity.class);
-		outer.startActivity(outer.in);
+		activity.in.setClass(activity.getApplicationContext(), MoviActivity.class);
+		activity.startActivity(activity.in);
 		// The colour string is ARGB with alpha FF.
-		outer._click_effect(outer.btn1, "#FFB82890");
+		activity._click_effect(activity.btn1, "#FFB82890");
 	}
 }

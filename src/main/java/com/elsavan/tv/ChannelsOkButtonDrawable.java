@@ -4,10 +4,10 @@ import android.graphics.drawable.GradientDrawable;
 
 class ChannelsOkButtonDrawable extends GradientDrawable {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsOkButtonDrawable(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**

@@ -4,10 +4,10 @@ import android.graphics.drawable.GradientDrawable;
 
 class ChannelsOkPanelDrawable extends GradientDrawable {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsOkPanelDrawable(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	/**

@@ -7,10 +7,10 @@ import android.widget.AbsListView;
  */
 class ChannelsScrollListener implements AbsListView.OnScrollListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsScrollListener(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -5,10 +5,10 @@ import android.view.View;
 
 class ChannelsShareClickListener implements View.OnClickListener {
 
-	final ChannelsActivity outer;
+	final ChannelsActivity activity;
 
 	ChannelsShareClickListener(ChannelsActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -18,6 +18,6 @@ class ChannelsShareClickListener implements View.OnClickListener {
 		  // The chooser makes the user pick a target app each time.
 		  share.putExtra(Intent.EXTRA_SUBJECT, "مشاركة");
 		  share.putExtra(Intent.EXTRA_TEXT, "https://www.streamapp.example");
-		  outer.startActivity(Intent.createChooser(share, "شارك التطبيق "));
+		  activity.startActivity(Intent.createChooser(share, "شارك التطبيق "));
 	}
 }

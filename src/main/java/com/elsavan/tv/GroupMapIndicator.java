@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class GroupMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-final HomeAnimeChildEventListener outer;
+final HomeAnimeChildEventListener listener;
 
-GroupMapIndicator(HomeAnimeChildEventListener outer){
-	this.outer = outer;
+GroupMapIndicator(HomeAnimeChildEventListener listener){
+	this.listener = listener;
 	}
 	
 	}

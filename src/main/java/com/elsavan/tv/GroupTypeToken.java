@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class GroupTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-final HomeAnimeChildEventListener outer;
+final HomeAnimeChildEventListener listener;
 
-GroupTypeToken(HomeAnimeChildEventListener outer){
-	this.outer = outer;
+GroupTypeToken(HomeAnimeChildEventListener listener){
+	this.listener = listener;
 	}
 	
 	}

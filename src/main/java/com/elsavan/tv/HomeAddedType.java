@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class HomeAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final HomeChildListener outer;
+final HomeChildListener listener;
 
-HomeAddedType(HomeChildListener outer){
-	this.outer = outer;
+HomeAddedType(HomeChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclassed so Firebase can decode HashMap<String, Object> despite erasure.
  */
 class HomeAnimeEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final HomeAnimeChildEventListener outer;
+    final HomeAnimeChildEventListener listener;
 
-    HomeAnimeEntryType(HomeAnimeChildEventListener outer) {
-        this.outer = outer;
+    HomeAnimeEntryType(HomeAnimeChildEventListener listener) {
+        this.listener = listener;
     }
 }

@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeArabClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeArabClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeArabClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Only the target of ph changes; extras already set remain.
-        outer.ph.setClass(outer.getApplicationContext(), ArabActivity.class);
-        outer.startActivity(outer.ph);
+        activity.ph.setClass(activity.getApplicationContext(), ArabActivity.class);
+        activity.startActivity(activity.ph);
     }
 }

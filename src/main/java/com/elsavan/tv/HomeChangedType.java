@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class HomeChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final HomeChildListener outer;
+final HomeChildListener listener;
 
-HomeChangedType(HomeChildListener outer){
-	this.outer = outer;
+HomeChangedType(HomeChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -3,18 +3,18 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeChannelsClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeChannelsClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeChannelsClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Only the component of i is replaced; earlier extras remain attached.
-        outer.i.setClass(outer.getApplicationContext(), ChannelsActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), ChannelsActivity.class);
+        activity.startActivity(activity.i);
         // btn3 animates after the launch call, as the new screen comes up.
-        outer._click_effect(outer.btn3, "#FFB82890");
+        activity._click_effect(activity.btn3, "#FFB82890");
     }
 }

@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeEroupClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeEroupClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeEroupClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // setClass replaces the target alone; extras on i persist.
-        outer.i.setClass(outer.getApplicationContext(), EroupActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), EroupActivity.class);
+        activity.startActivity(activity.i);
     }
 }

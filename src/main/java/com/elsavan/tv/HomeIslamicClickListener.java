@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeIslamicClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeIslamicClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeIslamicClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Reuses in with a new target; existing extras are not cleared.
-        outer.in.setClass(outer.getApplicationContext(), IslamicActivity.class);
-        outer.startActivity(outer.in);
+        activity.in.setClass(activity.getApplicationContext(), IslamicActivity.class);
+        activity.startActivity(activity.in);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class HomeItemClickListener implements AdapterView.OnItemClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeItemClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeItemClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeKidsClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeKidsClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeKidsClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Only the class on in changes, so older extras still apply.
-        outer.in.setClass(outer.getApplicationContext(), KidsActivity.class);
-        outer.startActivity(outer.in);
+        activity.in.setClass(activity.getApplicationContext(), KidsActivity.class);
+        activity.startActivity(activity.in);
     }
 }

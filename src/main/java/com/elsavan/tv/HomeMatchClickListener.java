@@ -3,18 +3,18 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeMatchClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeMatchClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeMatchClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Only the target class on i changes; existing extras ride along.
-        outer.i.setClass(outer.getApplicationContext(), MatchtActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), MatchtActivity.class);
+        activity.startActivity(activity.i);
         // linear6 animates after startActivity returns, while the next screen opens.
-        outer._click_effect(outer.linear6, "#FFB82890");
+        activity._click_effect(activity.linear6, "#FFB82890");
     }
 }

@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeMbcClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeMbcClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeMbcClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // The target is swapped; anything previously put on i is kept.
-        outer.i.setClass(outer.getApplicationContext(), MbcActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), MbcActivity.class);
+        activity.startActivity(activity.i);
     }
 }

@@ -3,18 +3,18 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeMoviClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeMoviClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeMoviClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Reuses i with a new target, keeping any extras it already holds.
-        outer.i.setClass(outer.getApplicationContext(), MoviActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), MoviActivity.class);
+        activity.startActivity(activity.i);
         // The effect runs after startActivity returns, while the next screen is opening.
-        outer._click_effect(outer.btn1, "#FFB82890");
+        activity._click_effect(activity.btn1, "#FFB82890");
     }
 }

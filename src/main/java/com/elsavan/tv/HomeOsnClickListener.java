@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeOsnClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeOsnClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeOsnClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Only the component of in changes; earlier extras travel along.
-        outer.in.setClass(outer.getApplicationContext(), OsnActivity.class);
-        outer.startActivity(outer.in);
+        activity.in.setClass(activity.getApplicationContext(), OsnActivity.class);
+        activity.startActivity(activity.in);
     }
 }

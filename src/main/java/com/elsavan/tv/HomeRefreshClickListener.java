@@ -3,18 +3,18 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeRefreshClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeRefreshClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeRefreshClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Relaunches HomeActivity from itself; the current instance is not finished here.
-        outer.i.setClass(outer.getApplicationContext(), HomeActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), HomeActivity.class);
+        activity.startActivity(activity.i);
         // The effect uses its own color and runs after the launch call.
-        outer._click_effect(outer.linear5, "#A52A2A");
+        activity._click_effect(activity.linear5, "#A52A2A");
     }
 }

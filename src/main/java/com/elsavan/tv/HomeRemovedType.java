@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class HomeRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final HomeChildListener outer;
+final HomeChildListener listener;
 
-HomeRemovedType(HomeChildListener outer){
-	this.outer = outer;
+HomeRemovedType(HomeChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

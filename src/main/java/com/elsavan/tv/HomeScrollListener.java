@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.widget.AbsListView;
 
 class HomeScrollListener implements AbsListView.OnScrollListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeScrollListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeScrollListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeSportClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeSportClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeSportClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Only the target class is replaced; extras already on i stay.
-        outer.i.setClass(outer.getApplicationContext(), SportActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), SportActivity.class);
+        activity.startActivity(activity.i);
     }
 }

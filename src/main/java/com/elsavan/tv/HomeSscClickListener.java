@@ -3,16 +3,16 @@ package com.elsavan.tv;
 import android.view.View;
 
 class HomeSscClickListener implements View.OnClickListener {
-    final HomeActivity outer;
+    final HomeActivity activity;
 
-    HomeSscClickListener(HomeActivity outer) {
-        this.outer = outer;
+    HomeSscClickListener(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // setClass changes the component only; earlier extras on i remain.
-        outer.i.setClass(outer.getApplicationContext(), SscActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), SscActivity.class);
+        activity.startActivity(activity.i);
     }
 }

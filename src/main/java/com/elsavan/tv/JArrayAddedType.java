@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class JArrayAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final JArrayChildListener outer;
+final JArrayChildListener listener;
 
-JArrayAddedType(JArrayChildListener outer){
-	this.outer = outer;
+JArrayAddedType(JArrayChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

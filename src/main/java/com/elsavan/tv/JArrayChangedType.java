@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class JArrayChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final JArrayChildListener outer;
+final JArrayChildListener listener;
 
-JArrayChangedType(JArrayChildListener outer){
-	this.outer = outer;
+JArrayChangedType(JArrayChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

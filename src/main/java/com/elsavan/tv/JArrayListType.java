@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class JArrayListType extends GenericTypeIndicator<HashMap<String, Object>> {
-final JArrayLoadListener outer;
+final JArrayLoadListener listener;
 
-JArrayListType(JArrayLoadListener outer){
-	this.outer = outer;
+JArrayListType(JArrayLoadListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -13,20 +13,20 @@ import java.util.HashMap;
  * last to complete wins.
  */
 class JArrayLoadListener implements ValueEventListener {
-final JArrayChildListener outer;
+final JArrayChildListener listener;
 
-JArrayLoadListener(JArrayChildListener outer){
-	this.outer = outer;
+JArrayLoadListener(JArrayChildListener listener){
+	this.listener = listener;
 	}
 	@Override
 	public void onDataChange(final DataSnapshot _dataSnapshot) {
-		outer.activity.jArray = new ArrayList<>(); 
+		listener.activity.jArray = new ArrayList<>(); 
 		try { 
 			GenericTypeIndicator<HashMap<String, Object>> _ind = new JArrayListType(this);
 			for (final DataSnapshot _data : _dataSnapshot.getChildren()) 
 			{ 
 				HashMap<String, Object> value = _data.getValue(_ind); 
-				outer.activity.jArray.add(value); 
+				listener.activity.jArray.add(value); 
 			} 
 		} 
 		catch (Exception _e)

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class JArrayRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final JArrayChildListener outer;
+final JArrayChildListener listener;
 
-JArrayRemovedType(JArrayChildListener outer){
-	this.outer = outer;
+JArrayRemovedType(JArrayChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -13,21 +13,21 @@ import java.util.HashMap;
  * activity.list.
  */
 class KeyedDataListener implements ValueEventListener {
-final HomeAnimeChildEventListener outer;
+final HomeAnimeChildEventListener listener;
 
-KeyedDataListener(HomeAnimeChildEventListener outer,String childKey){
-		this.outer = outer;
+KeyedDataListener(HomeAnimeChildEventListener listener,String childKey){
+		this.listener = listener;
 		this.childKey = childKey;
 	}
 	private final String childKey;
 	@Override
 	public void onDataChange(final DataSnapshot _dataSnapshot) {
-		outer.activity.map1 = new ArrayList<>();
+		listener.activity.map1 = new ArrayList<>();
 		try {
 			GenericTypeIndicator<HashMap<String, Object>> _ind = new KeyedMapType(this);
 			for (final DataSnapshot _data : _dataSnapshot.getChildren()) {
 				HashMap<String, Object> _map = _data.getValue(_ind);
-				outer.activity.map1.add(_map);
+				listener.activity.map1.add(_map);
 			}
 		}
 		catch (Exception _e) {
@@ -35,7 +35,7 @@ KeyedDataListener(HomeAnimeChildEventListener outer,String childKey){
 			// still appended.
 			_e.printStackTrace();
 		}
-		outer.activity.list.add(childKey);
+		listener.activity.list.add(childKey);
 	}
 	
 	/**

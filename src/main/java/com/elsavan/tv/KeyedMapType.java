@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class KeyedMapType extends GenericTypeIndicator<HashMap<String, Object>> {
-final KeyedDataListener outer;
+final KeyedDataListener listener;
 
-KeyedMapType(KeyedDataListener outer){
-	this.outer = outer;
+KeyedMapType(KeyedDataListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class ListingAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final ListingChildListener outer;
+final ListingChildListener listener;
 
-ListingAddedType(ListingChildListener outer){
-	this.outer = outer;
+ListingAddedType(ListingChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class ListingChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final ListingChildListener outer;
+final ListingChildListener listener;
 
-ListingChangedType(ListingChildListener outer){
-	this.outer = outer;
+ListingChangedType(ListingChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

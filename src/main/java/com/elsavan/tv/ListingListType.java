@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class ListingListType extends GenericTypeIndicator<HashMap<String, Object>> {
-final ListingLoadListener outer;
+final ListingLoadListener listener;
 
-ListingListType(ListingLoadListener outer){
-	this.outer = outer;
+ListingListType(ListingLoadListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -13,20 +13,20 @@ import java.util.HashMap;
  * last to complete wins.
  */
 class ListingLoadListener implements ValueEventListener {
-final ListingChildListener outer;
+final ListingChildListener listener;
 
-ListingLoadListener(ListingChildListener outer){
-	this.outer = outer;
+ListingLoadListener(ListingChildListener listener){
+	this.listener = listener;
 	}
 	@Override
 	public void onDataChange(final DataSnapshot _dataSnapshot) {
-		outer.activity.listmap = new ArrayList<>(); 
+		listener.activity.listmap = new ArrayList<>(); 
 		try { 
 			GenericTypeIndicator<HashMap<String, Object>> _ind = new ListingListType(this);
 			for (final DataSnapshot _data : _dataSnapshot.getChildren()) 
 			{ 
 				HashMap<String, Object> value = _data.getValue(_ind); 
-				outer.activity.listmap.add(value); 
+				listener.activity.listmap.add(value); 
 			} 
 		} 
 		catch (Exception _e)

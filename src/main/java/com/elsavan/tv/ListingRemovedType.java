@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class ListingRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final ListingChildListener outer;
+final ListingChildListener listener;
 
-ListingRemovedType(ListingChildListener outer){
-	this.outer = outer;
+ListingRemovedType(ListingChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Captures ArrayList<HashMap<String, Object>> for Gson, so numeric values arrive as Double.
  */
 class ResponseListType extends TypeToken<ArrayList<HashMap<String, Object>>>{
-final ScriptResponseHandler outer;
+final ScriptResponseHandler listener;
 
-ResponseListType(ScriptResponseHandler outer){
-	this.outer = outer;
+ResponseListType(ScriptResponseHandler listener){
+	this.listener = listener;
 	}
 }

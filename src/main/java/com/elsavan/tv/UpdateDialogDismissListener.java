@@ -7,11 +7,11 @@ import android.view.View;
  * Closes the dialog it was given. The version fields set earlier stay unchanged.
  */
 class UpdateDialogDismissListener implements View.OnClickListener {
-final VersionUpdateListener outer;
+final VersionUpdateListener listener;
 
 	private final AlertDialog dialog;
-	UpdateDialogDismissListener(VersionUpdateListener outer,AlertDialog dialog){
-		this.outer = outer;
+	UpdateDialogDismissListener(VersionUpdateListener listener,AlertDialog dialog){
+		this.listener = listener;
 		this.dialog = dialog;
 	
 		}

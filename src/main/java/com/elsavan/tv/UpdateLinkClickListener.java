@@ -8,16 +8,16 @@ import android.view.View;
  * Reuses the activity's shared intent i, so the action and data set here remain on it afterwards.
  */
 class UpdateLinkClickListener implements View.OnClickListener {
-final VersionUpdateListener outer;
+final VersionUpdateListener listener;
 
-UpdateLinkClickListener(VersionUpdateListener outer){
-	this.outer = outer;
+UpdateLinkClickListener(VersionUpdateListener listener){
+	this.listener = listener;
 	}
 	@Override
 	public void onClick(View _view) {
-		outer.activity.i.setAction(Intent.ACTION_VIEW);
-		outer.activity.i.setData(Uri.parse(outer.activity.update_link));
-		outer.activity.i.setComponent(null);
-		outer.activity.startActivity(outer.activity.i);
+		listener.activity.i.setAction(Intent.ACTION_VIEW);
+		listener.activity.i.setData(Uri.parse(listener.activity.update_link));
+		listener.activity.i.setComponent(null);
+		listener.activity.startActivity(listener.activity.i);
 	}
 }

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class VersionChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final VersionUpdateListener outer;
+final VersionUpdateListener listener;
 
-VersionChangedType(VersionUpdateListener outer){
-	this.outer = outer;
+VersionChangedType(VersionUpdateListener listener){
+	this.listener = listener;
 	}
 	
 	}

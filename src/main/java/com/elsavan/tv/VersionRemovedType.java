@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class VersionRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final VersionUpdateListener outer;
+final VersionUpdateListener listener;
 
-VersionRemovedType(VersionUpdateListener outer){
-	this.outer = outer;
+VersionRemovedType(VersionUpdateListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class VersionUpdateType extends GenericTypeIndicator<HashMap<String, Object>> {
-final VersionUpdateListener outer;
+final VersionUpdateListener listener;
 
-VersionUpdateType(VersionUpdateListener outer){
-	this.outer = outer;
+VersionUpdateType(VersionUpdateListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class WeboAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener outer;
+final WeboChildListener listener;
 
-WeboAddedType(WeboChildListener outer){
-	this.outer = outer;
+WeboAddedType(WeboChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class WeboChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener outer;
+final WeboChildListener listener;
 
-WeboChangedType(WeboChildListener outer){
-	this.outer = outer;
+WeboChangedType(WeboChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

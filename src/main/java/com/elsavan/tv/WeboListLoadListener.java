@@ -13,20 +13,20 @@ import java.util.HashMap;
  * last to complete wins.
  */
 class WeboListLoadListener implements ValueEventListener {
-final WeboChildListener outer;
+final WeboChildListener listener;
 
-WeboListLoadListener(WeboChildListener outer){
-	this.outer = outer;
+WeboListLoadListener(WeboChildListener listener){
+	this.listener = listener;
 	}
 	@Override
 	public void onDataChange(final DataSnapshot _dataSnapshot) {
-		outer.activity.listmap = new ArrayList<>(); 
+		listener.activity.listmap = new ArrayList<>(); 
 		try { 
 			GenericTypeIndicator<HashMap<String, Object>> _ind = new WeboListType(this);
 			for (final DataSnapshot _data : _dataSnapshot.getChildren()) 
 			{ 
 				HashMap<String, Object> value = _data.getValue(_ind); 
-				outer.activity.listmap.add(value); 
+				listener.activity.listmap.add(value); 
 			} 
 		} 
 		catch (Exception _e)

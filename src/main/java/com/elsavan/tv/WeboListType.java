@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class WeboListType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboListLoadListener outer;
+final WeboListLoadListener listener;
 
-WeboListType(WeboListLoadListener outer){
-	this.outer = outer;
+WeboListType(WeboListLoadListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -8,10 +8,10 @@ import java.util.HashMap;
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
 class WeboRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener outer;
+final WeboChildListener listener;
 
-WeboRemovedType(WeboChildListener outer){
-	this.outer = outer;
+WeboRemovedType(WeboChildListener listener){
+	this.listener = listener;
 	}
 	
 	}
