@@ -13,12 +13,12 @@ class HomeScrollListener implements AbsListView.OnScrollListener {
      * Scroll events are received and ignored; neither callback changes any state or view.
      */
     @Override
-    public void onScrollStateChanged(AbsListView view, int stated) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
 
     }
 
     @Override
-    public void onScroll(AbsListView view, int firstitInarow, int s, int f) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
     }
 }
