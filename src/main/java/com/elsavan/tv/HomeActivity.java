@@ -50,7 +50,6 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -749,8 +748,7 @@ public class HomeActivity extends AppCompatActivity {
 			String appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 			
 			// The argument is parsed as a JSON object of settings, not opened as a link.
-			UpdatifyMap = new Gson().fromJson(_link, new 
-			TypeToken<HashMap<String, Object>>(){}.getType());
+			UpdatifyMap = new Gson().fromJson(_link, new UpdatifyMapTypeToken(this).getType());
 			
 			// A missing key makes get return null and toString throw. The catch at the end turns
 			// that into a toast, and no prompt is shown.

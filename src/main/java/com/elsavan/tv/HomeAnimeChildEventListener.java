@@ -34,10 +34,7 @@ class HomeAnimeChildEventListener implements ChildEventListener {
      */
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-        // An anonymous subclass works like HomeAnimeEntryType; both keep the map type past
-        // erasure.
-        GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {
-        };
+        GenericTypeIndicator<HashMap<String, Object>> _ind = new HomeAnimeChangedType(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 
@@ -53,8 +50,7 @@ class HomeAnimeChildEventListener implements ChildEventListener {
      */
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {
-        };
+        GenericTypeIndicator<HashMap<String, Object>> _ind = new HomeAnimeRemovedType(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 

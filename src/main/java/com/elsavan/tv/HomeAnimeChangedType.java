@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class GroupTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+class HomeAnimeChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
 final HomeAnimeChildEventListener listener;
 
-GroupTypeToken(HomeAnimeChildEventListener listener){
+HomeAnimeChangedType(HomeAnimeChildEventListener listener){
 	this.listener = listener;
 	}
 	

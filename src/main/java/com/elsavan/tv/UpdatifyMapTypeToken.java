@@ -7,11 +7,11 @@ import java.util.HashMap;
       /**
        * Subclassing lets Gson read HashMap<String, Object> through getType at runtime.
        */
-      class HomeMapTypeToken extends TypeToken<HashMap<String, Object>> {
+      class UpdatifyMapTypeToken extends TypeToken<HashMap<String, Object>> {
           
 final HomeActivity activity;
 
-    HomeMapTypeToken(HomeActivity activity){
+    UpdatifyMapTypeToken(HomeActivity activity){
         this.activity=activity;
         
     }

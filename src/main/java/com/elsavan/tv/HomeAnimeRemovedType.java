@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class GroupMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+class HomeAnimeRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
 final HomeAnimeChildEventListener listener;
 
-GroupMapIndicator(HomeAnimeChildEventListener listener){
+HomeAnimeRemovedType(HomeAnimeChildEventListener listener){
 	this.listener = listener;
 	}
 	
