@@ -63,11 +63,11 @@ public class DebugActivity extends AppCompatActivity {
 		progressbar1.setVisibility(View.GONE);
 		// The name is resolved against the app's assets folder.
 		lottie3.setAnimation("98488-bot-error-404.json");
-		// Style 1 is Typeface.BOLD. If the font has no bold face, the bold is synthesised.
+		// If the font has no bold face, the bold is synthesised.
 		// createFromAsset throws if the font file is missing from assets.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), 1);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), 1);
-		linear10.setBackground(new DebugRoundedDrawable(this).getIns(10, 9, -1, -1));
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
+		linear10.setBackground(new DebugRoundedDrawable(this).getIns(10, 9, Color.WHITE, Color.WHITE));
 		// Both gradient stops are the same colour, so the gradient draws as a solid fill.
 		int[] colors = {Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")};
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, colors);

@@ -448,7 +448,7 @@ public class HomeActivity extends AppCompatActivity {
 		    int[] cc = {Color.parseColor(StartColor),Color.parseColor(EndColor)};
 		    GradientDrawable o = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,cc);
 		// Applies only on API 22 and above; on older devices the call changes nothing.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			    Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -599,7 +599,7 @@ public class HomeActivity extends AppCompatActivity {
 		// Must run before show, because window features cannot be requested once the content is
 		// installed.
 		exit.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		exit.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		exit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		LinearLayout mov = inflate.findViewById(R.id.bgg);
 		LinearLayout itsha = inflate.findViewById(R.id.sha);
@@ -632,7 +632,7 @@ public class HomeActivity extends AppCompatActivity {
 			gd.setCornerRadius((int)_corner);
 			
 			gd.setStroke((int)_stroke, Color.parseColor(_strokec));
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				_view.setElevation((int)_elevation);
 			}
 			
@@ -650,7 +650,7 @@ public class HomeActivity extends AppCompatActivity {
 			gd.setStroke((int)_stroke, Color.parseColor(_strokec));
 			
 			_view.setBackground(gd);
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				_view.setElevation((int)_elevation);
 			}
 		}
@@ -690,7 +690,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	public void _Progress(final ProgressBar _x, final String _color) {
 		// Tints only the indeterminate drawable, so a determinate bar keeps its colour.
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			    _x.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
 		}
 	}
@@ -1266,7 +1266,7 @@ public class HomeActivity extends AppCompatActivity {
 			Button button = 	(Button) convertView.findViewById(R.id.button1);
 			TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
 			
-			alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			// Not cancelable, so back or an outside touch cannot dismiss it.
 			alert.setCancelable(false);
 			linear1.setElevation((float)15);
@@ -1351,7 +1351,7 @@ public class HomeActivity extends AppCompatActivity {
 		View convertView= (View) inflater.inflate(R.layout.exit_dialog, null);
 		alert.setView(convertView);
 		alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		LinearLayout yes = (LinearLayout) convertView.findViewById(R.id.bg);
 		LinearLayout tel = (LinearLayout) convertView.findViewById(R.id.tel);
 		LinearLayout shar = (LinearLayout) convertView.findViewById(R.id.sha);

@@ -82,9 +82,9 @@ Glide.with(homeActivity.getApplicationContext()).load(Uri.parse(_data.get((int) 
 
         homeActivity._ImageViewColorFilter(colorImageView, "#FFB82890");
 
-        // The font is loaded from assets on every bind. Style 0 is normal, 1 is bold.
-        isam1.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), 0);
-        textSeason.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), 1);
+        // The font is loaded from assets on every bind.
+        isam1.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), Typeface.NORMAL);
+        textSeason.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
 
         // Each bind creates a new listener holding the current position, so a recycled view opens
         // its current item.

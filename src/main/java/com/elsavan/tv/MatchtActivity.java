@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -356,7 +357,7 @@ public class MatchtActivity extends AppCompatActivity {
     public void _clickAnimation(final View _v) {
         // Scales from 90% to 100% over 300 ms, pivoting at 50% of the width and 70% of the height
         // of the view. fillAfter keeps the final scale.
-        ScaleAnimation scale_anim = new ScaleAnimation(0.90f, 1.00f, 0.90f, 1.00f, 1, 0.5f, 1, 0.7f);
+        ScaleAnimation scale_anim = new ScaleAnimation(0.90f, 1.00f, 0.90f, 1.00f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
         scale_anim.setDuration(300); 
         scale_anim.setFillAfter(true);
         _v.startAnimation(scale_anim);  

@@ -1,5 +1,6 @@
 package com.elsavan.tv;
 
+import android.graphics.Color;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
@@ -55,7 +56,7 @@ ScriptResponseHandler(HomeActivity activity){
 					.CustomToast(
 					activity.getApplicationContext(), 
 					"No response \uD83D\uDEB8", 
-					-1, 
+					Color.WHITE, 
 					15, 
 					0xffb82890, 
 					20,

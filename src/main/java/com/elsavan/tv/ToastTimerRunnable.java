@@ -13,7 +13,6 @@ class ToastTimerRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Duration 0 is the value of Toast.LENGTH_SHORT.
-        Toast.makeText(timerTask.service.getApplicationContext(), "Test", 0).show();
+        Toast.makeText(timerTask.service.getApplicationContext(), "Test", Toast.LENGTH_SHORT).show();
     }
 }

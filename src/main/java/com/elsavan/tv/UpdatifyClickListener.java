@@ -34,7 +34,7 @@ class UpdatifyClickListener implements View.OnClickListener {
             // the app keeps running.
             if (homeActivity.UpdatifyMap.get("isCancelable").toString().equals("true")) {
                 try {
-                    Intent urlIntent = new Intent("android.intent.action.VIEW", Uri.parse(homeActivity.UpdatifyMap.get(linkKey).toString()));
+                    Intent urlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(homeActivity.UpdatifyMap.get(linkKey).toString()));
                     homeActivity.startActivity(urlIntent);
                     homeActivity.finishAffinity();
                 } catch (Exception e) {
@@ -44,7 +44,7 @@ class UpdatifyClickListener implements View.OnClickListener {
                 }
             } else if (homeActivity.UpdatifyMap.get("isCancelable").toString().equals("false")) {
                 try {
-                    Intent urlIntent = new Intent("android.intent.action.VIEW", Uri.parse(homeActivity.UpdatifyMap.get(linkKey).toString()));
+                    Intent urlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(homeActivity.UpdatifyMap.get(linkKey).toString()));
                     homeActivity.startActivity(urlIntent);
                 } catch (Exception e) {
                     ToastHelper.showMessage(homeActivity.getApplicationContext(), e.toString());

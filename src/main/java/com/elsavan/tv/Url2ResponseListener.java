@@ -1,5 +1,7 @@
 package com.elsavan.tv;
 
+import android.graphics.Color;
+
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -15,7 +17,7 @@ class Url2ResponseListener implements ResponseListener {
     @Override
     public void onErrorResponse(String tag, String message) {
         // A network failure shows a toast. A bad body, handled below, fails silently.
-        ToastHelper.CustomToast(activity.getApplicationContext(), "No response \uD83D\uDEB8", (int) (-1), (int) (15), 0xffb82890, 17, ToastHelper.BOTTOM);
+        ToastHelper.CustomToast(activity.getApplicationContext(), "No response \uD83D\uDEB8", Color.WHITE, 15, 0xffb82890, 17, ToastHelper.BOTTOM);
     }
 
     @Override
