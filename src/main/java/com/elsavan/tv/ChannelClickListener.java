@@ -39,10 +39,10 @@ public void onClick(View _view) {
 if (appInstalledOrNot("com.wilixplayermo.app")) {
 channelsAdapter.activity.in = channelsAdapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
 // Extras come from activity.mooop. The row needs url, text1, ref and wilix1, or toString throws.
-channelsAdapter.activity.in.putExtra("playurl", channelsAdapter.activity.mooop.get((int)position).get("url").toString());
-channelsAdapter.activity.in.putExtra("wilix", channelsAdapter.activity.mooop.get((int)position).get("text1").toString());
-channelsAdapter.activity.in.putExtra("referer", channelsAdapter.activity.mooop.get((int)position).get("ref").toString());
-channelsAdapter.activity.in.putExtra("wilix1", channelsAdapter.activity.mooop.get((int)position).get("wilix1").toString());
+channelsAdapter.activity.in.putExtra("playurl", channelsAdapter.activity.mooop.get(position).get("url").toString());
+channelsAdapter.activity.in.putExtra("wilix", channelsAdapter.activity.mooop.get(position).get("text1").toString());
+channelsAdapter.activity.in.putExtra("referer", channelsAdapter.activity.mooop.get(position).get("ref").toString());
+channelsAdapter.activity.in.putExtra("wilix1", channelsAdapter.activity.mooop.get(position).get("wilix1").toString());
 channelsAdapter.activity.startActivity(channelsAdapter.activity.in);
 }
 }

@@ -250,7 +250,7 @@ public class ChannelsActivity extends AppCompatActivity {
 		linear.setOnClickListener(new ChannelsExitDismissListener(this, dialog));
 		linear.setBackground(new ChannelsOkPanelDrawable(this).getIns(14, -2039584));
 		linear99.setBackground(new ChannelsOkButtonDrawable(this).getIns(0, -4708208));
-		linear.setElevation((float)10);
+		linear.setElevation(10);
 		// This call replaces the background set on linear above, so linear ends up white with a 10
 		// px radius and a 2 px white border.
 		_gd(linear, "#ffffff", "#ffffff", 10);
@@ -304,9 +304,9 @@ public class ChannelsActivity extends AppCompatActivity {
 		// Start and end alpha are both 1, so the view's alpha stays at 1 throughout. With 1000
 		// repeats of 100 ms the animator runs about 1001 × 100 ms ≈ 100 s.
 		_ObjectAnimator.setFloatValues(1f, 1f);
-		_ObjectAnimator.setDuration((long)100);
+		_ObjectAnimator.setDuration(100);
 		_ObjectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
-		_ObjectAnimator.setRepeatCount((int)1000);
+		_ObjectAnimator.setRepeatCount(1000);
 		_ObjectAnimator.start();
 	}
 	
@@ -315,7 +315,7 @@ public class ChannelsActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();
 		SketchUi.setColor(Color.parseColor(_color));
 		SketchUi.setCornerRadius((float)_radius);
-		SketchUi.setStroke((int)2, Color.parseColor(_bordercolor));
+		SketchUi.setStroke(2, Color.parseColor(_bordercolor));
 		_view.setBackground(SketchUi);
 	}
 	
@@ -332,7 +332,7 @@ public class ChannelsActivity extends AppCompatActivity {
 		PressedColor.setCornerRadius((float)_round);
 		// Any '#' is stripped and one is put back, so _strokeclr works with or without it:
 		// "FF0000" and "#FF0000" give the same colour.
-		PressedColor.setStroke((int)_stroke,(int) Color.parseColor("#" + _strokeclr.replace("#", "")));
+		PressedColor.setStroke((int)_stroke, Color.parseColor("#" + _strokeclr.replace("#", "")));
 		// A single empty state set matches every state, so the ripple is always _pressed. With a
 		// null mask the ripple is clipped to the rounded PressedColor shape. RippleDrawable needs
 		// API 21.
@@ -372,7 +372,7 @@ public class ChannelsActivity extends AppCompatActivity {
 	public float getDip(int _input){
 		// Converts dp to pixels for this screen's density. For example, 16 dp at density 2.0 gives
 		// 32.0.
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	

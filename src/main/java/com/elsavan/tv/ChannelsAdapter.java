@@ -66,9 +66,9 @@ public class ChannelsAdapter extends BaseAdapter {
 		Glide.with(activity.getApplicationContext()).clear(capa);
 		capa.setImageResource(R.drawable.pop);
 		// A row without "text" throws NullPointerException.
-		textview2.setText(_data.get((int)_position).get("text").toString());
-		if (_data.get((int)_position).containsKey("img")) {
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(capa);
+		textview2.setText(_data.get(_position).get("text").toString());
+		if (_data.get(_position).containsKey("img")) {
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(capa);
 		}
 		activity._style_2(linear10, 15, 5, 10, "#FFFFFF", "#ffffff");
 		activity._clickAnimation(linear10);

@@ -16,7 +16,7 @@ _param2 = activity.MouScriptDecode(_param2);
 } catch(Exception e){}
 // Parsing is handed to a timer task run 1 ms later, which posts it to the UI thread.
 activity.t = new ChannelsResponseTask(this, _param2);
-activity._timer.schedule(activity.t, (int)(1));
+activity._timer.schedule(activity.t, 1);
 }
 
 	@Override

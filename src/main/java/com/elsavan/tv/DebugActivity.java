@@ -74,10 +74,10 @@ public class DebugActivity extends AppCompatActivity {
 		// The eight values are x/y radius pairs for the four corners, starting at top-left and
 		// going clockwise, giving an 18 px radius on each corner.
 		gd.setCornerRadii( new float[] { 18, 18, 18, 18, 18, 18, 18, 18} );
-		gd.setStroke((int)3, Color.parseColor("#8C8A95"));
+		gd.setStroke(3, Color.parseColor("#8C8A95"));
 		// Elevation casts its shadow from the background's outline, so it relies on the rounded
 		// drawable set on the next line.
-		textview1.setElevation((float)3f);
+		textview1.setElevation(3f);
 		textview1.setBackground(gd);
 	}
 	
@@ -95,7 +95,7 @@ public class DebugActivity extends AppCompatActivity {
 	
 	@Deprecated
 	public float getDip(int _input){
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	

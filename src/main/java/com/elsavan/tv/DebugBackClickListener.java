@@ -16,8 +16,8 @@ class DebugBackClickListener implements View.OnClickListener{
 		ScaleAnimation sc;
 		// Scales from 90% to full size around a point at half the width and 70% of the height,
 		// over 300 ms. Fill-after keeps the final scale.
-		sc = new ScaleAnimation((float)0.9, (float)1, (float)0.9, (float)1, Animation.RELATIVE_TO_SELF, (float)0.5, Animation.RELATIVE_TO_SELF, (float)0.7);
-		sc.setDuration((int)300);
+		sc = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
+		sc.setDuration(300);
 		sc.setFillAfter(true);
 		debugActivity.textview1.startAnimation(sc);
 		// Home opens and this screen finishes only when connected; otherwise only a message is

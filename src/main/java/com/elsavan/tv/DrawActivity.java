@@ -225,7 +225,7 @@ public class DrawActivity extends AppCompatActivity {
 		gd.setStroke((int) _width, Color.parseColor(_s_color));
 		gd.setCornerRadii(new float[]{(int) _corner1, (int) _corner1, (int) _corner2, (int) _corner2, (int) _corner3, (int) _corner3, (int) _corner4, (int) _corner4});
 		_view.setBackground(gd);
-		_view.setElevation((float)2);
+		_view.setElevation(2);
 	}
 	
 	

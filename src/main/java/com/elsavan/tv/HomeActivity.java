@@ -1046,7 +1046,7 @@ public class HomeActivity extends AppCompatActivity {
 				GradientDrawable everBG = new GradientDrawable();
 				everBG.setColor(Color.parseColor(transparentBG));
 				everBG.setCornerRadius(((float)((double)mainDialogRound)));
-				everBG.setStroke((int)0, Color.parseColor(mainColor));
+				everBG.setStroke(0, Color.parseColor(mainColor));
 				RippleDrawable everBG_R = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), everBG, null);
 				extraBtnT.setBackground(everBG_R);
 				
@@ -1094,7 +1094,7 @@ public class HomeActivity extends AppCompatActivity {
 				GradientDrawable mainBTGD = new GradientDrawable();
 				mainBTGD.setColor(Color.parseColor(mainColor));
 				mainBTGD.setCornerRadius(((float)((double)mainDialogRound)));
-				mainBTGD.setStroke((int)0, Color.parseColor(mainColor));
+				mainBTGD.setStroke(0, Color.parseColor(mainColor));
 				RippleDrawable mainBTGD_R = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), mainBTGD, null);
 				mainBtnT.setBackground(mainBTGD_R);
 				
@@ -1184,7 +1184,7 @@ public class HomeActivity extends AppCompatActivity {
 		// bottom-left corners, in that order.
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear123.setElevation((int)0);
+		linear123.setElevation(0);
 		linear123.setBackground(gd);
 	}
 	
@@ -1194,7 +1194,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear010.setElevation((int)0);
+		linear010.setElevation(0);
 		linear010.setBackground(gd);
 	}
 	
@@ -1204,7 +1204,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear124.setElevation((int)0);
+		linear124.setElevation(0);
 		linear124.setBackground(gd);
 	}
 	
@@ -1214,7 +1214,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear125.setElevation((int)0);
+		linear125.setElevation(0);
 		linear125.setBackground(gd);
 	}
 	
@@ -1224,7 +1224,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear128.setElevation((int)0);
+		linear128.setElevation(0);
 		linear128.setBackground(gd);
 	}
 	
@@ -1234,7 +1234,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear07.setElevation((int)0);
+		linear07.setElevation(0);
 		linear07.setBackground(gd);
 	}
 	
@@ -1244,7 +1244,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear04.setElevation((int)0);
+		linear04.setElevation(0);
 		linear04.setBackground(gd);
 	}
 	
@@ -1269,9 +1269,9 @@ public class HomeActivity extends AppCompatActivity {
 			alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			// Not cancelable, so back or an outside touch cannot dismiss it.
 			alert.setCancelable(false);
-			linear1.setElevation((float)15);
-			button.setElevation((float)15);
-			imageview1.setElevation((float)15);
+			linear1.setElevation(15);
+			button.setElevation(15);
+			imageview1.setElevation(15);
 			linear1.setBackground(new VpnPanelBackgroundDrawable(this).getIns(50,0xFFB82890));
 			button.setBackground(new VpnButtonBackgroundDrawable(this).getIns(50,0xFFB82890));
 			imageview1.setImageResource(R.drawable.htt);
@@ -1348,7 +1348,7 @@ public class HomeActivity extends AppCompatActivity {
 	public void _exit () {
 		AlertDialog alert = new AlertDialog.Builder(this).create();
 		LayoutInflater inflater= getLayoutInflater();
-		View convertView= (View) inflater.inflate(R.layout.exit_dialog, null);
+		View convertView= inflater.inflate(R.layout.exit_dialog, null);
 		alert.setView(convertView);
 		alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1383,7 +1383,7 @@ public class HomeActivity extends AppCompatActivity {
 		gg.setColor(Color.parseColor(_color));
 		gg.setCornerRadius((float)_corner
 		);
-		gg.setStroke((int)2, Color.parseColor(_strokec));
+		gg.setStroke(2, Color.parseColor(_strokec));
 		_v.setBackground(gg);
 	}
 	
@@ -1422,11 +1422,11 @@ public class HomeActivity extends AppCompatActivity {
 		card.setMaxCardElevation(5f);
 		card.setPreventCornerOverlap(true);
 		
-		((LinearLayout)_parent).removeView((View)_img);
+		((LinearLayout)_parent).removeView(_img);
 		((LinearLayout)_parent).addView(card);
 		// This add runs only after the removal above, because a view that still has a parent
 		// cannot be added again.
-		card.addView((View)_img);
+		card.addView(_img);
 		
 	}
 	
@@ -1442,7 +1442,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear05.setElevation((int)0);
+		linear05.setElevation(0);
 		linear05.setBackground(gd);
 	}
 	
@@ -1452,7 +1452,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear138.setElevation((int)0);
+		linear138.setElevation(0);
 		linear138.setBackground(gd);
 	}
 	
@@ -1462,7 +1462,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear139.setElevation((int)0);
+		linear139.setElevation(0);
 		linear139.setBackground(gd);
 	}
 	
@@ -1475,7 +1475,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear07.setElevation((int)0);
+		linear07.setElevation(0);
 		linear07.setBackground(gd);
 	}
 	
@@ -1525,7 +1525,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear08.setElevation((int)0);
+		linear08.setElevation(0);
 		linear08.setBackground(gd);
 	}
 	
@@ -1535,7 +1535,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear09.setElevation((int)0);
+		linear09.setElevation(0);
 		linear09.setBackground(gd);
 	}
 	

@@ -66,8 +66,8 @@ public class HomeGridAdapter extends BaseAdapter {
         LinearLayout linear25 = (LinearLayout) v.findViewById(R.id.linear25);
         TextView isam1 = (TextView) v.findViewById(R.id.isam1);
 // A missing "img" or "text" key throws NullPointerException from toString.
-Glide.with(homeActivity.getApplicationContext()).load(Uri.parse(_data.get((int) position).get("img").toString())).into(iconImageView);
-        isam1.setText(_data.get((int) position).get("text").toString());
+Glide.with(homeActivity.getApplicationContext()).load(Uri.parse(_data.get(position).get("img").toString())).into(iconImageView);
+        isam1.setText(_data.get(position).get("text").toString());
 
         homeActivity._clickAnimation(bgLayout);
 

@@ -39,10 +39,10 @@ class HomePlayerClickListener implements View.OnClickListener {
             adapter.homeActivity.in = adapter.homeActivity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // All four keys must be in the item map. A missing one throws before the player
             // starts.
-            adapter.homeActivity.in.putExtra("playurl", adapter._data.get((int) position).get("url").toString());
-            adapter.homeActivity.in.putExtra("wilix", adapter._data.get((int) position).get("text1").toString());
-            adapter.homeActivity.in.putExtra("referer", adapter._data.get((int) position).get("ref").toString());
-            adapter.homeActivity.in.putExtra("wilix1", adapter._data.get((int) position).get("wilix1").toString());
+            adapter.homeActivity.in.putExtra("playurl", adapter._data.get(position).get("url").toString());
+            adapter.homeActivity.in.putExtra("wilix", adapter._data.get(position).get("text1").toString());
+            adapter.homeActivity.in.putExtra("referer", adapter._data.get(position).get("ref").toString());
+            adapter.homeActivity.in.putExtra("wilix1", adapter._data.get(position).get("wilix1").toString());
             adapter.homeActivity.startActivity(adapter.homeActivity.in);
         }
     }

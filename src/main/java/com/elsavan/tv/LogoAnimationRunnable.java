@@ -22,13 +22,12 @@ class LogoAnimationRunnable implements Runnable {
         timerTask.activity.scaleXAnimator.setTarget(timerTask.activity.devlogo);
         timerTask.activity.scaleXAnimator.setPropertyName("scaleX");
         timerTask.activity.scaleXAnimator.setFloatValues(0.8f, 1);
-        // 1000d cast to int gives 1000 ms, one second.
-        timerTask.activity.scaleXAnimator.setDuration((int) (1000d));
+        timerTask.activity.scaleXAnimator.setDuration(1000);
         timerTask.activity.scaleXAnimator.start();
         timerTask.activity.scaleYEnterAnimator.setTarget(timerTask.activity.devlogo);
         timerTask.activity.scaleYEnterAnimator.setPropertyName("scaleY");
         timerTask.activity.scaleYEnterAnimator.setFloatValues(0.8f, 1);
-        timerTask.activity.scaleYEnterAnimator.setDuration((int) (1000d));
+        timerTask.activity.scaleYEnterAnimator.setDuration(1000);
         timerTask.activity.scaleYEnterAnimator.start();
     }
 }

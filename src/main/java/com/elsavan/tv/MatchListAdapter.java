@@ -89,30 +89,30 @@ public class MatchListAdapter extends BaseAdapter {
 
         // Each field is set only when its key is present. Missing keys leave the text from the
         // layout or from a recycled row.
-        if (activity.map2.get((int) _position).containsKey("first_team_name"))
-            name1.setText(activity.map2.get((int) _position).get("first_team_name").toString());
-        if (activity.map2.get((int) _position).containsKey("second_team_name"))
-            name2.setText(activity.map2.get((int) _position).get("second_team_name").toString());
-        if (activity.map2.get((int) _position).containsKey("match_time"))
-            time.setText(activity.map2.get((int) _position).get("match_time").toString());
-        if (activity.map2.get((int) _position).containsKey("first_team_score"))
-            score1.setText(activity.map2.get((int) _position).get("first_team_score").toString());
-        if (activity.map2.get((int) _position).containsKey("second_team_score"))
-            score2.setText(activity.map2.get((int) _position).get("second_team_score").toString());
-        if (activity.map2.get((int) _position).containsKey("match_channel"))
-            kanat.setText(activity.map2.get((int) _position).get("match_channel").toString());
-        if (activity.map2.get((int) _position).containsKey("first_team_logo"))
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map2.get((int) _position).get("first_team_logo").toString())).into(logo1);
-        if (activity.map2.get((int) _position).containsKey("second_team_logo"))
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map2.get((int) _position).get("second_team_logo").toString())).into(logo2);
+        if (activity.map2.get(_position).containsKey("first_team_name"))
+            name1.setText(activity.map2.get(_position).get("first_team_name").toString());
+        if (activity.map2.get(_position).containsKey("second_team_name"))
+            name2.setText(activity.map2.get(_position).get("second_team_name").toString());
+        if (activity.map2.get(_position).containsKey("match_time"))
+            time.setText(activity.map2.get(_position).get("match_time").toString());
+        if (activity.map2.get(_position).containsKey("first_team_score"))
+            score1.setText(activity.map2.get(_position).get("first_team_score").toString());
+        if (activity.map2.get(_position).containsKey("second_team_score"))
+            score2.setText(activity.map2.get(_position).get("second_team_score").toString());
+        if (activity.map2.get(_position).containsKey("match_channel"))
+            kanat.setText(activity.map2.get(_position).get("match_channel").toString());
+        if (activity.map2.get(_position).containsKey("first_team_logo"))
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map2.get(_position).get("first_team_logo").toString())).into(logo1);
+        if (activity.map2.get(_position).containsKey("second_team_logo"))
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map2.get(_position).get("second_team_logo").toString())).into(logo2);
         // An empty status is skipped, so textview3 keeps its earlier text.
-        if (activity.map2.get((int) _position).containsKey("match_status") && !activity.map2.get((int) _position).get("match_status").toString().equals("")) {
-            textview3.setText(activity.map2.get((int) _position).get("match_status").toString());
+        if (activity.map2.get(_position).containsKey("match_status") && !activity.map2.get(_position).get("match_status").toString().equals("")) {
+            textview3.setText(activity.map2.get(_position).get("match_status").toString());
         }
-        if (activity.map2.get((int) _position).containsKey("champ_name"))
-            champ_name.setText(activity.map2.get((int) _position).get("champ_name").toString());
-        if (activity.map2.get((int) _position).containsKey("champ_logo"))
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map2.get((int) _position).get("champ_logo").toString())).into(champ_logo);
+        if (activity.map2.get(_position).containsKey("champ_name"))
+            champ_name.setText(activity.map2.get(_position).get("champ_name").toString());
+        if (activity.map2.get(_position).containsKey("champ_logo"))
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.map2.get(_position).get("champ_logo").toString())).into(champ_logo);
 
         // Both icons are tinted with the accent color "#FFB82890" used by this screen's click
         // effects.
@@ -139,9 +139,9 @@ public class MatchListAdapter extends BaseAdapter {
         radius[6] = 18f;
         radius[7] = 18f;
         back.setCornerRadii(radius);
-        back.setStroke((int) 5, Color.parseColor("#FFFFFF"));
+        back.setStroke(5, Color.parseColor("#FFFFFF"));
         // Zero elevation means no shadow is drawn under the rounded background.
-        bg.setElevation((float) 0);
+        bg.setElevation(0);
         bg.setBackground(back);
 
         // A new listener is created on every bind with the current position, so a recycled view

@@ -16,7 +16,7 @@ class MatchResponseHandler implements ResponseListener {
         // as it does when decoding fails.
         try {
             // plain JSON is used as is, anything else is decoded first
-            if (!String.valueOf(response.charAt((int) (0))).equals("{")) {
+            if (!String.valueOf(response.charAt(0)).equals("{")) {
                 response = activity.MouScriptDecode(response);
             }
         } catch (Exception e) {
@@ -24,7 +24,7 @@ class MatchResponseHandler implements ResponseListener {
         // Parsing starts one second later on the activity's timer. Field t is replaced by each new
         // task.
         activity.t = new MatchResponseTask(this, response);
-        activity._timer.schedule(activity.t, (int) (1000));
+        activity._timer.schedule(activity.t, 1000);
     }
 
     @Override

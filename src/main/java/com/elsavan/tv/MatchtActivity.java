@@ -290,7 +290,7 @@ public class MatchtActivity extends AppCompatActivity {
         // title and buttons.
         final AlertDialog d = new AlertDialog.Builder(this).create();
         LayoutInflater li = getLayoutInflater();
-        View convertView = (View) li.inflate(R.layout.dialogp, null);
+        View convertView = li.inflate(R.layout.dialogp, null);
         d.setView(convertView);
         // requestWindowFeature must be called before show(), or the window will not accept the
         // feature.
@@ -379,10 +379,10 @@ public class MatchtActivity extends AppCompatActivity {
         _tg.setPropertyName("alpha");
         // Animates alpha from 1 to 1. Each run lasts 100 ms, and with 1000 repeats the animator
         // runs 1001 times, about 100 s in all.
-        _tg.setFloatValues((float)1, (float)1);
-        _tg.setDuration((long)100);
+        _tg.setFloatValues(1f, 1f);
+        _tg.setDuration(100);
         _tg.setRepeatMode(ObjectAnimator.REVERSE);
-        _tg.setRepeatCount((int)1000);
+        _tg.setRepeatCount(1000);
         _tg.start();
     }
     
@@ -391,7 +391,7 @@ public class MatchtActivity extends AppCompatActivity {
         android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
         gd.setColor(Color.parseColor(_c));
         gd.setCornerRadius((float)_d);
-        gd.setStroke((int)2, Color.parseColor(_c2));
+        gd.setStroke(2, Color.parseColor(_c2));
         _view.setBackground(gd);
     }
     

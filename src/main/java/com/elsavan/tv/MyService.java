@@ -32,11 +32,9 @@ public class MyService extends Service {
 		super.onCreate();
 		mHandler = new Handler();
 
-		Runnable mRunnable = new ToastRunnable(this);
-
 		// The Handler binds to the thread running onCreate, the main thread, so the runnable runs
 		// there after one second.
-		mHandler.postDelayed(mRunnable, 1000);
+		mHandler.postDelayed(new ToastRunnable(this), 1000);
 	}
 	
 	/**

@@ -79,18 +79,18 @@ public class PlayActivity extends AppCompatActivity {
 		net.startRequestNetwork("POST", "https://line.backend.example/url4", "", _url4_request_listener);
 		// The logo grows and fades in together; Home opens three seconds later.
 		logoTask = new LogoAnimationTimerTask(this);
-		_timer.schedule(logoTask, (int)(0));
+		_timer.schedule(logoTask, 0);
 		enterTask = new EnterAnimationTimerTask(this);
-		_timer.schedule(enterTask, (int)(0));
+		_timer.schedule(enterTask, 0);
 		homeTask = new HomeRedirectTimerTask(this);
-		_timer.schedule(homeTask, (int)(3000));
+		_timer.schedule(homeTask, 3000);
 	}
 	
 	public void _enterAnimation() {
 		fadeAnimator.setTarget(devlogo);
 		fadeAnimator.setPropertyName("alpha");
 		fadeAnimator.setFloatValues(0, 1);
-		fadeAnimator.setDuration((int)(1000));
+		fadeAnimator.setDuration(1000);
 		fadeAnimator.start();
 	}
 }

@@ -4,8 +4,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import java.util.HashMap;
-
 /**
  * Launches the external player for the row at position in activity.map2, passing that row's stream
  * fields as extras.
@@ -30,16 +28,16 @@ class PlayerLaunchClickListener implements View.OnClickListener {
             adapter.activity.openIntent = adapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
             // Each map2 row must hold ch_url, elsavan, wilix and Ref. A missing key throws on
             // toString.
-            adapter.activity.openIntent.putExtra("playurl", ((HashMap) adapter.activity.map2.get(position)).get("ch_url").toString());
-            adapter.activity.openIntent.putExtra("wilix1", ((HashMap) adapter.activity.map2.get(position)).get("elsavan").toString());
-            adapter.activity.openIntent.putExtra("wilix", ((HashMap) adapter.activity.map2.get(position)).get("wilix").toString());
-            adapter.activity.openIntent.putExtra("referer", ((HashMap) adapter.activity.map2.get(position)).get("Ref").toString());
+            adapter.activity.openIntent.putExtra("playurl", adapter.activity.map2.get(position).get("ch_url").toString());
+            adapter.activity.openIntent.putExtra("wilix1", adapter.activity.map2.get(position).get("elsavan").toString());
+            adapter.activity.openIntent.putExtra("wilix", adapter.activity.map2.get(position).get("wilix").toString());
+            adapter.activity.openIntent.putExtra("referer", adapter.activity.map2.get(position).get("Ref").toString());
             // ch_url is sent twice: as the playurl extra and as the intent data URI.
             adapter.activity
                     .openIntent
                     .setData(
                             Uri.parse(
-                                    ((HashMap) adapter.activity.map2.get(position)).get(
+                                    adapter.activity.map2.get(position).get(
                                                     "ch_url")
                                             .toString()));
             adapter.activity.startActivity(adapter.activity.openIntent);

@@ -23,7 +23,7 @@ class RefreshClickListener implements View.OnClickListener {
         activity.i.setClass(activity.getApplicationContext(), MatchtActivity.class);
         activity.startActivity(activity.i);
         activity.tt = new RefreshDismissTask(this);
-        activity._timer.schedule(activity.tt, (int) (2000));
+        activity._timer.schedule(activity.tt, 2000);
     }
 
 }

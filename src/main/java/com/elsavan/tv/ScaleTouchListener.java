@@ -26,26 +26,26 @@ class ScaleTouchListener implements View.OnTouchListener {
                     ObjectAnimator sx = new ObjectAnimator();
                     sx.setTarget(_view);
                     sx.setPropertyName("scaleX");
-                    sx.setFloatValues((float) 0.9d);
+                    sx.setFloatValues(0.9f);
                     sx.setDuration((int) this._animDuration);
                     sx.start();
                     obj = new ObjectAnimator();
                     obj.setTarget(_view);
                     obj.setPropertyName("scaleY");
-                    obj.setFloatValues((float) 0.9d);
+                    obj.setFloatValues(0.9f);
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     ObjectAnimator sx1 = new ObjectAnimator();
                     sx1.setTarget(_view);
                     sx1.setPropertyName("scaleX");
-                    sx1.setFloatValues((float) 1);
+                    sx1.setFloatValues(1f);
                     sx1.setDuration((int) this._animDuration);
                     sx1.start();
                     obj = new ObjectAnimator();
                     obj.setTarget(_view);
                     obj.setPropertyName("scaleY");
-                    obj.setFloatValues((float) 1);
+                    obj.setFloatValues(1f);
                     break;
                 default:
                     return false;

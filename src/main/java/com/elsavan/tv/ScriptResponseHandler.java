@@ -22,10 +22,8 @@ ScriptResponseHandler(HomeActivity activity){
 	public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 		try {
 			// An empty body makes charAt throw, and the catch leaves the body as received.
-			int first_codition = (int) (_param2.charAt(0));
-			if (first_codition != '{') {
-				final String _response = activity.MouScriptDecode(_param2);
-				_param2 = _response;
+			if (_param2.charAt(0) != '{') {
+				_param2 = activity.MouScriptDecode(_param2);
 			}
 		}catch(Exception e) {
 		}

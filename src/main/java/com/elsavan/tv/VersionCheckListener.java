@@ -56,7 +56,7 @@ class VersionCheckListener implements ChildEventListener {
                     android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
                     gd.setColor(Color.parseColor("#FFB82890")); gd.setCornerRadius(50);
                     linear1.setBackground(gd);
-                    imageview1.setElevation((int)5);
+                    imageview1.setElevation(5);
                     dial.show();
                     // Listeners are attached after show(). textview2 closes the dialog, and
                     // textview3 opens the link but leaves the dialog open.

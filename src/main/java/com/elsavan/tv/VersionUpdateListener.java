@@ -64,9 +64,9 @@ VersionUpdateListener(HomeActivity activity){
 					ImageView imageview1 = inflatedView.findViewById(R.id.imageview1);
 					GradientDrawable dial_category = new GradientDrawable();
 					dial_category.setColor(Color.parseColor("#000000"));
-					dial_category.setCornerRadius((float) 50);
+					dial_category.setCornerRadius(50);
 					linear1.setBackground(dial_category);
-					imageview1.setElevation((float) 5);
+					imageview1.setElevation(5);
 					updateDialog.show();
 					textview2.setOnClickListener(new UpdateDialogDismissListener(this, updateDialog) );
 					// The update link is read from activity.update_link at tap time, not captured
