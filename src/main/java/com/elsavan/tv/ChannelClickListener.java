@@ -13,11 +13,11 @@ this.position = position;
 	/**
 	 * Takes a package name. If it is missing, the install dialog is shown and false is returned.
 	 */
-	private boolean appInstalledOrNot(final String url) {
+	private boolean appInstalledOrNot(final String packageName) {
 		PackageManager package_manager = channelsAdapter.activity.getPackageManager();
 		boolean app_installed;
 		try {
-			package_manager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+			package_manager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			app_installed = true;
 		}
 		catch (PackageManager.NameNotFoundException e) {

@@ -1643,12 +1643,12 @@ public class HomeActivity extends AppCompatActivity {
 		    _exit();
 	}
 	
-	private boolean appInstalledOrNot(String uri) {
+	private boolean appInstalledOrNot(String packageName) {
 		PackageManager pm = getPackageManager();
 		try {
 			// Succeeds only if the package exists; NameNotFoundException means it is not
 			// installed. The argument is a package name.
-			pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 		}

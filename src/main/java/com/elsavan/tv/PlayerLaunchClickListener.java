@@ -45,11 +45,11 @@ class PlayerLaunchClickListener implements View.OnClickListener {
     }
 
     // Returns false and offers the player download when the package is missing
-    private boolean appInstalledOrNot(String url) {
+    private boolean appInstalledOrNot(String packageName) {
         // Only whether the lookup throws matters. The returned PackageInfo is discarded.
         PackageManager packageManager = adapter.activity.getPackageManager();
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             // dialogBuilder is shared on the activity, so this replaces any title, message and
