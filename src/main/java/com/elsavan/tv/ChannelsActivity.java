@@ -219,11 +219,11 @@ public class ChannelsActivity extends AppCompatActivity {
 			byte[] tempBytes = new byte[0];
 				// The table maps each letter to its mirror in the same case and each digit to its
 				// mirror (0 to 9). '+' and '/' stay as they are.
-				String _sub_key = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+				String swapped = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 			// java.util.Base64 needs API 26. On older devices tempBytes stays empty and the result
 			// is an empty string. Invalid Base64 throws IllegalArgumentException.
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-				tempBytes = java.util.Base64.getDecoder().decode(_sub_key);
+				tempBytes = java.util.Base64.getDecoder().decode(swapped);
 			}
 			
 				// URLDecoder turns '+' into a space and throws on a malformed %-escape. The bytes

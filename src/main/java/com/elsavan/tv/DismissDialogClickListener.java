@@ -7,15 +7,15 @@ import android.view.View;
  * Closes the update dialog only. The activity stays open and no link is opened.
  */
 class DismissDialogClickListener implements View.OnClickListener {
-    private final AlertDialog sucess;
+    private final AlertDialog dialog;
 
     final VersionCheckListener versionCheckListener;
 
-    DismissDialogClickListener(VersionCheckListener versionCheckListener, AlertDialog sucess){
-        this.versionCheckListener=versionCheckListener;this.sucess=sucess;
+    DismissDialogClickListener(VersionCheckListener versionCheckListener, AlertDialog dialog){
+        this.versionCheckListener=versionCheckListener;this.dialog=dialog;
     }
     @Override
     public void onClick(View v) {
-        sucess.dismiss();
+        dialog.dismiss();
     }
 }

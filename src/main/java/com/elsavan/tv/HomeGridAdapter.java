@@ -62,7 +62,7 @@ public class HomeGridAdapter extends BaseAdapter {
         ImageView colorImageView = (ImageView) v.findViewById(R.id.chi3arfari92);
         LinearLayout linear22 = (LinearLayout) v.findViewById(R.id.linear22);
         ImageView iconImageView = (ImageView) v.findViewById(R.id.chi3arfari91);
-        TextView textSeason = (TextView) v.findViewById(R.id.isam2);
+        TextView isam2 = (TextView) v.findViewById(R.id.isam2);
         LinearLayout linear25 = (LinearLayout) v.findViewById(R.id.linear25);
         TextView isam1 = (TextView) v.findViewById(R.id.isam1);
 // A missing "img" or "text" key throws NullPointerException from toString.
@@ -84,7 +84,7 @@ Glide.with(homeActivity.getApplicationContext()).load(Uri.parse(_data.get(positi
 
         // The font is loaded from assets on every bind.
         isam1.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), Typeface.NORMAL);
-        textSeason.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
+        isam2.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
 
         // Each bind creates a new listener holding the current position, so a recycled view opens
         // its current item.

@@ -24,10 +24,10 @@ class LogoAnimationRunnable implements Runnable {
         timerTask.activity.scaleXAnimator.setFloatValues(0.8f, 1);
         timerTask.activity.scaleXAnimator.setDuration(1000);
         timerTask.activity.scaleXAnimator.start();
-        timerTask.activity.scaleYEnterAnimator.setTarget(timerTask.activity.devlogo);
-        timerTask.activity.scaleYEnterAnimator.setPropertyName("scaleY");
-        timerTask.activity.scaleYEnterAnimator.setFloatValues(0.8f, 1);
-        timerTask.activity.scaleYEnterAnimator.setDuration(1000);
-        timerTask.activity.scaleYEnterAnimator.start();
+        timerTask.activity.scaleYAnimator.setTarget(timerTask.activity.devlogo);
+        timerTask.activity.scaleYAnimator.setPropertyName("scaleY");
+        timerTask.activity.scaleYAnimator.setFloatValues(0.8f, 1);
+        timerTask.activity.scaleYAnimator.setDuration(1000);
+        timerTask.activity.scaleYAnimator.start();
     }
 }

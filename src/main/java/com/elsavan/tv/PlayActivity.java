@@ -36,7 +36,7 @@ public class PlayActivity extends AppCompatActivity {
 	private TimerTask homeTask;
 	Intent xintent = new Intent();
 	ObjectAnimator scaleXAnimator = new ObjectAnimator();
-	ObjectAnimator scaleYEnterAnimator = new ObjectAnimator();
+	ObjectAnimator scaleYAnimator = new ObjectAnimator();
 	private ObjectAnimator fadeAnimator = new ObjectAnimator();
 	
 	private ResponseListener _url_request_listener;
