@@ -350,7 +350,7 @@ public class HomeActivity extends AppCompatActivity {
 		_animel_child_listener = new HomeChildListener(this);
 		animel.addChildEventListener(_animel_child_listener);
 		
-		_slider_child_listener = new WeboChildListener(this);
+		_slider_child_listener = new SliderChildListener(this);
 		slider.addChildEventListener(_slider_child_listener);
 		
 		_webo_child_listener = new CategoryChildListener(this);

@@ -13,9 +13,9 @@ import java.util.HashMap;
  * last to complete wins.
  */
 class WeboListLoadListener implements ValueEventListener {
-final WeboChildListener listener;
+final SliderChildListener listener;
 
-WeboListLoadListener(WeboChildListener listener){
+WeboListLoadListener(SliderChildListener listener){
 	this.listener = listener;
 	}
 	@Override

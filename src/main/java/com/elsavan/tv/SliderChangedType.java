@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class WeboAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener listener;
+class SliderChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
+final SliderChildListener listener;
 
-WeboAddedType(WeboChildListener listener){
+SliderChangedType(SliderChildListener listener){
 	this.listener = listener;
 	}
 	

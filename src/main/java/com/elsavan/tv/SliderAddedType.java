@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class WeboChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener listener;
+class SliderAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
+final SliderChildListener listener;
 
-WeboChangedType(WeboChildListener listener){
+SliderAddedType(SliderChildListener listener){
 	this.listener = listener;
 	}
 	

@@ -11,16 +11,16 @@ import java.util.HashMap;
  * Child-event listener whose only effect is on additions. Each added child triggers a full
  * one-time read of activity.webo1.
  */
-class WeboChildListener implements ChildEventListener {
+class SliderChildListener implements ChildEventListener {
 final HomeActivity activity;
 
-WeboChildListener(HomeActivity activity){
+SliderChildListener(HomeActivity activity){
 	this.activity = activity;
 	}
 	@Override
 	public void onChildAdded(DataSnapshot _param1, String _param2) 
 	{
-		GenericTypeIndicator<HashMap<String, Object>> _ind = new WeboAddedType(this);
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new SliderAddedType(this);
 		
 		String _childKey = _param1.getKey();
 		HashMap<String, Object> _childValue = _param1.getValue(_ind);
@@ -32,7 +32,7 @@ WeboChildListener(HomeActivity activity){
 	@Override
 	public void onChildChanged(DataSnapshot _param1, String _param2) 
 	{
-		GenericTypeIndicator<HashMap<String, Object>> _ind = new WeboChangedType(this);
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new SliderChangedType(this);
 		
 		String _childKey = _param1.getKey();
 		HashMap<String, Object> _childValue = _param1.getValue(_ind);
@@ -46,7 +46,7 @@ WeboChildListener(HomeActivity activity){
 	@Override
 	public void onChildRemoved(DataSnapshot _param1) 
 	{
-		GenericTypeIndicator<HashMap<String, Object>> _ind = new WeboRemovedType(this);
+		GenericTypeIndicator<HashMap<String, Object>> _ind = new SliderRemovedType(this);
 		
 		String _childKey = _param1.getKey();
 		HashMap<String, Object> _childValue = _param1.getValue(_ind);

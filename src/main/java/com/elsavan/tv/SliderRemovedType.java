@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class WeboRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener listener;
+class SliderRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
+final SliderChildListener listener;
 
-WeboRemovedType(WeboChildListener listener){
+SliderRemovedType(SliderChildListener listener){
 	this.listener = listener;
 	}
 	
