@@ -370,7 +370,7 @@ public class HomeActivity extends AppCompatActivity {
 		_upjalil_child_listener = new VersionCheckListener(this);
 		upjalil.addChildEventListener(_upjalil_child_listener);
 		
-		_upa_request_listener = new HomeResponseListener(this);
+		_upa_request_listener = new UpdatifyResponseListener(this);
 	}
 	
 	private void initializeLogic() {

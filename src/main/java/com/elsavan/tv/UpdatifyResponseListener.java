@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import java.util.HashMap;
 
-class HomeResponseListener implements ResponseListener {
+class UpdatifyResponseListener implements ResponseListener {
         final HomeActivity activity;
 
-        HomeResponseListener(HomeActivity activity){
+        UpdatifyResponseListener(HomeActivity activity){
             this.activity=activity;
         }
 
