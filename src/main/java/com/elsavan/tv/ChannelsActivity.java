@@ -244,16 +244,16 @@ public class ChannelsActivity extends AppCompatActivity {
 		// through instead of a rectangle.
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
-		final LinearLayout linear = (LinearLayout) inflate.findViewById(R.id.bgg);
-		final LinearLayout linear99 = (LinearLayout) inflate.findViewById(R.id.sha);
-		linear99.setOnClickListener(new ChannelsExitCancelListener(this, dialog));
-		linear.setOnClickListener(new ChannelsExitDismissListener(this, dialog));
-		linear.setBackground(new ChannelsOkPanelDrawable(this).getIns(14, -2039584));
-		linear99.setBackground(new ChannelsOkButtonDrawable(this).getIns(0, -4708208));
-		linear.setElevation(10);
-		// This call replaces the background set on linear above, so linear ends up white with a 10
+		final LinearLayout panel = (LinearLayout) inflate.findViewById(R.id.bgg);
+		final LinearLayout okButton = (LinearLayout) inflate.findViewById(R.id.sha);
+		okButton.setOnClickListener(new ChannelsExitCancelListener(this, dialog));
+		panel.setOnClickListener(new ChannelsExitDismissListener(this, dialog));
+		panel.setBackground(new ChannelsOkPanelDrawable(this).getIns(14, -2039584));
+		okButton.setBackground(new ChannelsOkButtonDrawable(this).getIns(0, -4708208));
+		panel.setElevation(10);
+		// This call replaces the background set on panel above, so panel ends up white with a 10
 		// px radius and a 2 px white border.
-		_gd(linear, "#ffffff", "#ffffff", 10);
+		_gd(panel, "#ffffff", "#ffffff", 10);
 		// Back and outside taps do not close the dialog, so only the two click listeners above can
 		// dismiss it.
 		dialog.setCancelable(false);

@@ -601,20 +601,20 @@ public class HomeActivity extends AppCompatActivity {
 		exit.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		exit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
-		LinearLayout mov = inflate.findViewById(R.id.bgg);
-		LinearLayout itsha = inflate.findViewById(R.id.sha);
+		LinearLayout panel = inflate.findViewById(R.id.bgg);
+		LinearLayout okButton = inflate.findViewById(R.id.sha);
 		
 		
-		itsha.setOnClickListener(new ExitDialogCancelListener(this, exit));
-		mov.setOnClickListener(new ExitDialogDismissListener(this, exit));
+		okButton.setOnClickListener(new ExitDialogCancelListener(this, exit));
+		panel.setOnClickListener(new ExitDialogDismissListener(this, exit));
 		
-		mov.setBackground(new OkPanelBackgroundDrawable(this).getIns(14, 0xFFE0E0E0));
-		itsha.setBackground(new OkButtonBackgroundDrawable(this).getIns(0, 0xFFB82890));
+		panel.setBackground(new OkPanelBackgroundDrawable(this).getIns(14, 0xFFE0E0E0));
+		okButton.setBackground(new OkButtonBackgroundDrawable(this).getIns(0, 0xFFB82890));
 		
-		mov.setElevation(10f);
-		// Replaces the background set above, so mov ends up white with 10 px corners and a 2 px
+		panel.setElevation(10f);
+		// Replaces the background set above, so panel ends up white with 10 px corners and a 2 px
 		// white stroke.
-		_gd(mov, "#ffffff", "#ffffff", 10);
+		_gd(panel, "#ffffff", "#ffffff", 10);
 		
 		exit.setCancelable(false);
 		exit.show();

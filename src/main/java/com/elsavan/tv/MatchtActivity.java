@@ -299,21 +299,21 @@ public class MatchtActivity extends AppCompatActivity {
         // default dialog frame.
         d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         
-        LinearLayout bg = convertView.findViewById(R.id.bgg);
-        LinearLayout bg2 = convertView.findViewById(R.id.sha);
+        LinearLayout panel = convertView.findViewById(R.id.bgg);
+        LinearLayout okButton = convertView.findViewById(R.id.sha);
         
         // Both the sha and bgg views get listeners that receive the dialog, so they can close it.
-        bg2.setOnClickListener(new DismissExitDialogListener(this, d));
+        okButton.setOnClickListener(new DismissExitDialogListener(this, d));
         
-        bg.setOnClickListener(new CloseExitDialogListener(this, d));
+        panel.setOnClickListener(new CloseExitDialogListener(this, d));
         
-        bg.setBackground(new MatchOkPanelDrawable(this).getIns(14,0xFFE0E0E0));
-        bg2.setBackground(new MatchOkButtonDrawable(this).getIns(0,0xFFB82890));
-        bg.setElevation(10);
+        panel.setBackground(new MatchOkPanelDrawable(this).getIns(14,0xFFE0E0E0));
+        okButton.setBackground(new MatchOkButtonDrawable(this).getIns(0,0xFFB82890));
+        panel.setElevation(10);
         
         // This runs after the MatchOkPanelDrawable call above, so its white background with 10 px
-        // radius and a 2 px white stroke is the one that stays on bg.
-        _gd(bg, "#ffffff","#ffffff",10d);
+        // radius and a 2 px white stroke is the one that stays on panel.
+        _gd(panel, "#ffffff","#ffffff",10d);
         // تعطيل الإلغاء
         d.setCancelable(false);
         // Cancelable is off, so the back key and taps outside do not close the dialog. Only the
