@@ -62,10 +62,10 @@ VersionUpdateListener(HomeActivity activity){
 					
 					TextView textview3 = inflatedView.findViewById(R.id.textview3);
 					ImageView imageview1 = inflatedView.findViewById(R.id.imageview1);
-					GradientDrawable dial_category = new GradientDrawable();
-					dial_category.setColor(Color.parseColor("#000000"));
-					dial_category.setCornerRadius(50);
-					linear1.setBackground(dial_category);
+					GradientDrawable dialogBackground = new GradientDrawable();
+					dialogBackground.setColor(Color.parseColor("#000000"));
+					dialogBackground.setCornerRadius(50);
+					linear1.setBackground(dialogBackground);
 					imageview1.setElevation(5);
 					updateDialog.show();
 					textview2.setOnClickListener(new UpdateDialogDismissListener(this, updateDialog) );
