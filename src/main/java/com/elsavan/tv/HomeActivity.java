@@ -528,8 +528,8 @@ public class HomeActivity extends AppCompatActivity {
 	 * R.layout.exit and cannot be cancelled by back or an outside touch, so only the button
 	 * listeners close them.
 	 */
-	public void _Dialog(final String _t, final String _te, final String _b1, final String _b2, final boolean _isCan) {
-		if (_isCan) {
+	public void _Dialog(final String _title, final String _message, final String _button1, final String _button2, final boolean _centered) {
+		if (_centered) {
 			AlertDialog alert= new AlertDialog.Builder(this).create();
 			LayoutInflater inflater= getLayoutInflater();
 			View convertView=inflater.inflate(R.layout.exit, null );
@@ -548,10 +548,10 @@ public class HomeActivity extends AppCompatActivity {
 			alert.setCancelable(false);
 			alert.show();
 			
-			title.setText(_t);
-			body.setText(_te);
-			btn1.setText(_b1);
-			btn2.setText(_b2);
+			title.setText(_title);
+			body.setText(_message);
+			btn1.setText(_button1);
+			btn2.setText(_button2);
 			    _clickAnimation(panel);
 			    _rippleRoundStroke(panel, "#FFFFFF", "#000000", 15, 0, "#000000");
 			    _rippleRoundStroke(btn1, "#000000", "#EEEEEE", 20, 0, "#EEEEEE");
@@ -578,10 +578,10 @@ public class HomeActivity extends AppCompatActivity {
 			bs.setCancelable(false);
 			bs.show();
 			
-			title.setText(_t);
-			body.setText(_te);
-			btn1.setText(_b1);
-			btn2.setText(_b2);
+			title.setText(_title);
+			body.setText(_message);
+			btn1.setText(_button1);
+			btn2.setText(_button2);
 			    _clickAnimation(panel);
 			    _rippleRoundStroke(panel, "#FFFFFF", "#000000", 15, 0, "#000000");
 			    _rippleRoundStroke(btn1, "#000000", "#E0E0E0", 15, 0, "#000000");
@@ -683,15 +683,15 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _ImageViewColorFilter(final ImageView _img, final String _c) {
-		_img.setColorFilter(Color.parseColor(_c), PorterDuff.Mode.SRC_IN);
+	public void _ImageViewColorFilter(final ImageView _img, final String _color) {
+		_img.setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
 	}
 	
 	
-	public void _Progress(final ProgressBar _x, final String _color) {
+	public void _Progress(final ProgressBar _progressbar, final String _color) {
 		// Tints only the indeterminate drawable, so a determinate bar keeps its colour.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-			    _x.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
+			    _progressbar.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
 		}
 	}
 	
@@ -1318,16 +1318,16 @@ public class HomeActivity extends AppCompatActivity {
 	/**
 	 * Reuses the passed animator, so calling this again retargets and restarts the same instance.
 	 */
-	public void _effect(final ObjectAnimator _o, final View _v) {
-		_o.setTarget(_v);
-		_o.setPropertyName("alpha");
-		_o.setFloatValues(0.0f,1.0f);
-		_o.setDuration(1000);
-		_o.setRepeatMode(ObjectAnimator.REVERSE);   // <- Set Repeat Mode
+	public void _effect(final ObjectAnimator _ObjectAnimator, final View _v) {
+		_ObjectAnimator.setTarget(_v);
+		_ObjectAnimator.setPropertyName("alpha");
+		_ObjectAnimator.setFloatValues(0.0f,1.0f);
+		_ObjectAnimator.setDuration(1000);
+		_ObjectAnimator.setRepeatMode(ObjectAnimator.REVERSE);   // <- Set Repeat Mode
 		// 1000 repeats plus the first run give 1001 one-second passes, about 16.7 minutes. With
 		// REVERSE the last pass runs forward, so the view ends fully opaque.
-		_o.setRepeatCount(1000);                    // <- Set Repeat Count
-		_o.start();
+		_ObjectAnimator.setRepeatCount(1000);                    // <- Set Repeat Count
+		_ObjectAnimator.start();
 	}
 	
 	
@@ -1557,12 +1557,12 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _views(final View _v, final ObjectAnimator _O) {
-		_O.setTarget(_v);
-		_O.setPropertyName("scaleX");
-		_O.setFloatValues(0,1);
-		_O.setDuration(300);
-		_O.start();
+	public void _views(final View _v, final ObjectAnimator _ObjectAnimator) {
+		_ObjectAnimator.setTarget(_v);
+		_ObjectAnimator.setPropertyName("scaleX");
+		_ObjectAnimator.setFloatValues(0,1);
+		_ObjectAnimator.setDuration(300);
+		_ObjectAnimator.start();
 	}
 	
 	

@@ -373,25 +373,25 @@ public class MatchtActivity extends AppCompatActivity {
     
     
     // دالة لتشغيل حركة alpha متكررة على عنصر بواسطة ObjectAnimator
-    public void _effect(final ObjectAnimator _tg, final View _tgt) {
+    public void _effect(final ObjectAnimator _ObjectAnimator, final View _view) {
         
-        _tg.setTarget(_tgt);
-        _tg.setPropertyName("alpha");
+        _ObjectAnimator.setTarget(_view);
+        _ObjectAnimator.setPropertyName("alpha");
         // Animates alpha from 1 to 1. Each run lasts 100 ms, and with 1000 repeats the animator
         // runs 1001 times, about 100 s in all.
-        _tg.setFloatValues(1f, 1f);
-        _tg.setDuration(100);
-        _tg.setRepeatMode(ObjectAnimator.REVERSE);
-        _tg.setRepeatCount(1000);
-        _tg.start();
+        _ObjectAnimator.setFloatValues(1f, 1f);
+        _ObjectAnimator.setDuration(100);
+        _ObjectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        _ObjectAnimator.setRepeatCount(1000);
+        _ObjectAnimator.start();
     }
     
     // دالة لإعداد خلفية دائرية (gradient drawable) للعنصر مع تحديد لون الداخلي والحواف وستروك
-    public void _gd(final View _view, final String _c, final String _c2, final double _d) {
+    public void _gd(final View _view, final String _color, final String _bordercolor, final double _radius) {
         android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
-        gd.setColor(Color.parseColor(_c));
-        gd.setCornerRadius((float)_d);
-        gd.setStroke(2, Color.parseColor(_c2));
+        gd.setColor(Color.parseColor(_color));
+        gd.setCornerRadius((float)_radius);
+        gd.setStroke(2, Color.parseColor(_bordercolor));
         _view.setBackground(gd);
     }
     
