@@ -22,7 +22,7 @@ class HomeAnimeChildEventListener implements ChildEventListener {
      */
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        HomeAnimeEntryType _ind = new HomeAnimeEntryType(this);
+        HomeAnimeAddedType _ind = new HomeAnimeAddedType(this);
         String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
 

@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Subclassed so Firebase can decode HashMap<String, Object> despite erasure.
  */
-class HomeAnimeEntryType extends GenericTypeIndicator<HashMap<String, Object>> {
+class HomeAnimeAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
     final HomeAnimeChildEventListener listener;
 
-    HomeAnimeEntryType(HomeAnimeChildEventListener listener) {
+    HomeAnimeAddedType(HomeAnimeChildEventListener listener) {
         this.listener = listener;
     }
 }
