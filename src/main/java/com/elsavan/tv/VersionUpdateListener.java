@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -47,8 +46,7 @@ VersionUpdateListener(HomeActivity activity){
 			if (!activity.version.equals(activity.app_version)) {
 				if (!activity.version.equals(activity.app_version)) {
 					final AlertDialog updateDialog = new AlertDialog.Builder(activity).create();
-					LayoutInflater dailog_inflater = activity.getLayoutInflater();
-					View inflatedView = dailog_inflater.inflate(R.layout.dial, null);
+					View inflatedView = activity.getLayoutInflater().inflate(R.layout.dial, null);
 					updateDialog.setView(inflatedView);
 					// This must come before show(), since window features cannot be requested once
 					// the dialog is displayed.
