@@ -4,19 +4,19 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Closes dialog1 and nothing else; the activity stays in front.
+ * Closes the dialog and nothing else; the activity stays in front.
  */
 class DialogDismissListener implements View.OnClickListener {
-    private final AlertDialog dialog1;
+    private final AlertDialog dialog;
 
     final HomeActivity activity;
 
-    DialogDismissListener(HomeActivity activity, AlertDialog dialog1){
-        this.activity=activity;this.dialog1=dialog1;
+    DialogDismissListener(HomeActivity activity, AlertDialog dialog){
+        this.activity=activity;this.dialog=dialog;
     }
 
     @Override
     public void onClick(View v) {
-        dialog1.dismiss();
+        dialog.dismiss();
     }
 }
