@@ -219,11 +219,11 @@ public class ChannelsActivity extends AppCompatActivity {
 			byte[] tempBytes = new byte[0];
 				// The table maps each letter to its mirror in the same case and each digit to its
 				// mirror (0 to 9). '+' and '/' stay as they are.
-				String _sub_key = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
+				String swapped = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 			// java.util.Base64 needs API 26. On older devices tempBytes stays empty and the result
 			// is an empty string. Invalid Base64 throws IllegalArgumentException.
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-				tempBytes = java.util.Base64.getDecoder().decode(_sub_key);
+				tempBytes = java.util.Base64.getDecoder().decode(swapped);
 			}
 			
 				// URLDecoder turns '+' into a space and throws on a malformed %-escape. The bytes
@@ -244,16 +244,16 @@ public class ChannelsActivity extends AppCompatActivity {
 		// through instead of a rectangle.
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
-		final LinearLayout linear = (LinearLayout) inflate.findViewById(R.id.bgg);
-		final LinearLayout linear99 = (LinearLayout) inflate.findViewById(R.id.sha);
-		linear99.setOnClickListener(new ChannelsExitCancelListener(this, dialog));
-		linear.setOnClickListener(new ChannelsExitDismissListener(this, dialog));
-		linear.setBackground(new ChannelsRoundedDrawableA(this).getIns(14, -2039584));
-		linear99.setBackground(new ChannelsRoundedDrawableB(this).getIns(0, -4708208));
-		linear.setElevation((float)10);
-		// This call replaces the background set on linear above, so linear ends up white with a 10
+		final LinearLayout panel = (LinearLayout) inflate.findViewById(R.id.bgg);
+		final LinearLayout okButton = (LinearLayout) inflate.findViewById(R.id.sha);
+		okButton.setOnClickListener(new ChannelsExitCancelListener(this, dialog));
+		panel.setOnClickListener(new ChannelsExitDismissListener(this, dialog));
+		panel.setBackground(new ChannelsOkPanelDrawable(this).getIns(14, -2039584));
+		okButton.setBackground(new ChannelsOkButtonDrawable(this).getIns(0, -4708208));
+		panel.setElevation(10);
+		// This call replaces the background set on panel above, so panel ends up white with a 10
 		// px radius and a 2 px white border.
-		_gd(linear, "#ffffff", "#ffffff", 10);
+		_gd(panel, "#ffffff", "#ffffff", 10);
 		// Back and outside taps do not close the dialog, so only the two click listeners above can
 		// dismiss it.
 		dialog.setCancelable(false);
@@ -304,9 +304,9 @@ public class ChannelsActivity extends AppCompatActivity {
 		// Start and end alpha are both 1, so the view's alpha stays at 1 throughout. With 1000
 		// repeats of 100 ms the animator runs about 1001 × 100 ms ≈ 100 s.
 		_ObjectAnimator.setFloatValues(1f, 1f);
-		_ObjectAnimator.setDuration((long)100);
+		_ObjectAnimator.setDuration(100);
 		_ObjectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
-		_ObjectAnimator.setRepeatCount((int)1000);
+		_ObjectAnimator.setRepeatCount(1000);
 		_ObjectAnimator.start();
 	}
 	
@@ -315,7 +315,7 @@ public class ChannelsActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();
 		SketchUi.setColor(Color.parseColor(_color));
 		SketchUi.setCornerRadius((float)_radius);
-		SketchUi.setStroke((int)2, Color.parseColor(_bordercolor));
+		SketchUi.setStroke(2, Color.parseColor(_bordercolor));
 		_view.setBackground(SketchUi);
 	}
 	
@@ -332,7 +332,7 @@ public class ChannelsActivity extends AppCompatActivity {
 		PressedColor.setCornerRadius((float)_round);
 		// Any '#' is stripped and one is put back, so _strokeclr works with or without it:
 		// "FF0000" and "#FF0000" give the same colour.
-		PressedColor.setStroke((int)_stroke,(int) Color.parseColor("#" + _strokeclr.replace("#", "")));
+		PressedColor.setStroke((int)_stroke, Color.parseColor("#" + _strokeclr.replace("#", "")));
 		// A single empty state set matches every state, so the ripple is always _pressed. With a
 		// null mask the ripple is clipped to the rounded PressedColor shape. RippleDrawable needs
 		// API 21.
@@ -372,7 +372,7 @@ public class ChannelsActivity extends AppCompatActivity {
 	public float getDip(int _input){
 		// Converts dp to pixels for this screen's density. For example, 16 dp at density 2.0 gives
 		// 32.0.
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	

@@ -63,21 +63,21 @@ public class DebugActivity extends AppCompatActivity {
 		progressbar1.setVisibility(View.GONE);
 		// The name is resolved against the app's assets folder.
 		lottie3.setAnimation("98488-bot-error-404.json");
-		// Style 1 is Typeface.BOLD. If the font has no bold face, the bold is synthesised.
+		// If the font has no bold face, the bold is synthesised.
 		// createFromAsset throws if the font file is missing from assets.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), 1);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), 1);
-		linear10.setBackground(new DebugRoundedDrawable(this).getIns(10, 9, -1, -1));
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
+		linear10.setBackground(new DebugRoundedDrawable(this).getIns(10, 9, Color.WHITE, Color.WHITE));
 		// Both gradient stops are the same colour, so the gradient draws as a solid fill.
 		int[] colors = {Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")};
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		// The eight values are x/y radius pairs for the four corners, starting at top-left and
 		// going clockwise, giving an 18 px radius on each corner.
 		gd.setCornerRadii( new float[] { 18, 18, 18, 18, 18, 18, 18, 18} );
-		gd.setStroke((int)3, Color.parseColor("#8C8A95"));
+		gd.setStroke(3, Color.parseColor("#8C8A95"));
 		// Elevation casts its shadow from the background's outline, so it relies on the rounded
 		// drawable set on the next line.
-		textview1.setElevation((float)3f);
+		textview1.setElevation(3f);
 		textview1.setBackground(gd);
 	}
 	
@@ -95,7 +95,7 @@ public class DebugActivity extends AppCompatActivity {
 	
 	@Deprecated
 	public float getDip(int _input){
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)_input, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	
 	

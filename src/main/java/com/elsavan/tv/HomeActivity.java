@@ -50,7 +50,6 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -351,7 +350,7 @@ public class HomeActivity extends AppCompatActivity {
 		_animel_child_listener = new HomeChildListener(this);
 		animel.addChildEventListener(_animel_child_listener);
 		
-		_slider_child_listener = new WeboChildListener(this);
+		_slider_child_listener = new SliderChildListener(this);
 		slider.addChildEventListener(_slider_child_listener);
 		
 		_webo_child_listener = new CategoryChildListener(this);
@@ -371,7 +370,7 @@ public class HomeActivity extends AppCompatActivity {
 		_upjalil_child_listener = new VersionCheckListener(this);
 		upjalil.addChildEventListener(_upjalil_child_listener);
 		
-		_upa_request_listener = new HomeResponseListener(this);
+		_upa_request_listener = new UpdatifyResponseListener(this);
 	}
 	
 	private void initializeLogic() {
@@ -449,7 +448,7 @@ public class HomeActivity extends AppCompatActivity {
 		    int[] cc = {Color.parseColor(StartColor),Color.parseColor(EndColor)};
 		    GradientDrawable o = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,cc);
 		// Applies only on API 22 and above; on older devices the call changes nothing.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			    Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -529,8 +528,8 @@ public class HomeActivity extends AppCompatActivity {
 	 * R.layout.exit and cannot be cancelled by back or an outside touch, so only the button
 	 * listeners close them.
 	 */
-	public void _Dialog(final String _t, final String _te, final String _b1, final String _b2, final boolean _isCan) {
-		if (_isCan) {
+	public void _Dialog(final String _title, final String _message, final String _button1, final String _button2, final boolean _centered) {
+		if (_centered) {
 			AlertDialog alert= new AlertDialog.Builder(this).create();
 			LayoutInflater inflater= getLayoutInflater();
 			View convertView=inflater.inflate(R.layout.exit, null );
@@ -549,15 +548,15 @@ public class HomeActivity extends AppCompatActivity {
 			alert.setCancelable(false);
 			alert.show();
 			
-			title.setText(_t);
-			body.setText(_te);
-			btn1.setText(_b1);
-			btn2.setText(_b2);
+			title.setText(_title);
+			body.setText(_message);
+			btn1.setText(_button1);
+			btn2.setText(_button2);
 			    _clickAnimation(panel);
 			    _rippleRoundStroke(panel, "#FFFFFF", "#000000", 15, 0, "#000000");
 			    _rippleRoundStroke(btn1, "#000000", "#EEEEEE", 20, 0, "#EEEEEE");
 			    _rippleRoundStroke(btn2, "#2196F3", "#EEEEEE", 20, 0, "#EEEEEE");
-			btn1.setOnClickListener(new DialogDismissListener2(this, alert));
+			btn1.setOnClickListener(new DialogDismissListener(this, alert));
 			btn2.setOnClickListener(new DialogDismissAndExitListener(this, alert));
 		}
 		else {
@@ -579,10 +578,10 @@ public class HomeActivity extends AppCompatActivity {
 			bs.setCancelable(false);
 			bs.show();
 			
-			title.setText(_t);
-			body.setText(_te);
-			btn1.setText(_b1);
-			btn2.setText(_b2);
+			title.setText(_title);
+			body.setText(_message);
+			btn1.setText(_button1);
+			btn2.setText(_button2);
 			    _clickAnimation(panel);
 			    _rippleRoundStroke(panel, "#FFFFFF", "#000000", 15, 0, "#000000");
 			    _rippleRoundStroke(btn1, "#000000", "#E0E0E0", 15, 0, "#000000");
@@ -600,22 +599,22 @@ public class HomeActivity extends AppCompatActivity {
 		// Must run before show, because window features cannot be requested once the content is
 		// installed.
 		exit.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		exit.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		exit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
-		LinearLayout mov = inflate.findViewById(R.id.bgg);
-		LinearLayout itsha = inflate.findViewById(R.id.sha);
+		LinearLayout panel = inflate.findViewById(R.id.bgg);
+		LinearLayout okButton = inflate.findViewById(R.id.sha);
 		
 		
-		itsha.setOnClickListener(new ExitDialogCancelListener(this, exit));
-		mov.setOnClickListener(new ExitDialogDismissListener(this, exit));
+		okButton.setOnClickListener(new ExitDialogCancelListener(this, exit));
+		panel.setOnClickListener(new ExitDialogDismissListener(this, exit));
 		
-		mov.setBackground(new ButtonBackgroundDrawable(this).getIns(14, 0xFFE0E0E0));
-		itsha.setBackground(new CardBackgroundDrawable(this).getIns(0, 0xFFB82890));
+		panel.setBackground(new OkPanelBackgroundDrawable(this).getIns(14, 0xFFE0E0E0));
+		okButton.setBackground(new OkButtonBackgroundDrawable(this).getIns(0, 0xFFB82890));
 		
-		mov.setElevation(10f);
-		// Replaces the background set above, so mov ends up white with 10 px corners and a 2 px
+		panel.setElevation(10f);
+		// Replaces the background set above, so panel ends up white with 10 px corners and a 2 px
 		// white stroke.
-		_gd(mov, "#ffffff", "#ffffff", 10);
+		_gd(panel, "#ffffff", "#ffffff", 10);
 		
 		exit.setCancelable(false);
 		exit.show();
@@ -633,7 +632,7 @@ public class HomeActivity extends AppCompatActivity {
 			gd.setCornerRadius((int)_corner);
 			
 			gd.setStroke((int)_stroke, Color.parseColor(_strokec));
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				_view.setElevation((int)_elevation);
 			}
 			
@@ -651,7 +650,7 @@ public class HomeActivity extends AppCompatActivity {
 			gd.setStroke((int)_stroke, Color.parseColor(_strokec));
 			
 			_view.setBackground(gd);
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				_view.setElevation((int)_elevation);
 			}
 		}
@@ -684,15 +683,15 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _ImageViewColorFilter(final ImageView _img, final String _c) {
-		_img.setColorFilter(Color.parseColor(_c), PorterDuff.Mode.SRC_IN);
+	public void _ImageViewColorFilter(final ImageView _img, final String _color) {
+		_img.setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
 	}
 	
 	
-	public void _Progress(final ProgressBar _x, final String _color) {
+	public void _Progress(final ProgressBar _progressbar, final String _color) {
 		// Tints only the indeterminate drawable, so a determinate bar keeps its colour.
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
-			    _x.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+			    _progressbar.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
 		}
 	}
 	
@@ -749,8 +748,7 @@ public class HomeActivity extends AppCompatActivity {
 			String appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 			
 			// The argument is parsed as a JSON object of settings, not opened as a link.
-			UpdatifyMap = new Gson().fromJson(_link, new 
-			TypeToken<HashMap<String, Object>>(){}.getType());
+			UpdatifyMap = new Gson().fromJson(_link, new UpdatifyMapTypeToken(this).getType());
 			
 			// A missing key makes get return null and toString throw. The catch at the end turns
 			// that into a toast, and no prompt is shown.
@@ -1048,7 +1046,7 @@ public class HomeActivity extends AppCompatActivity {
 				GradientDrawable everBG = new GradientDrawable();
 				everBG.setColor(Color.parseColor(transparentBG));
 				everBG.setCornerRadius(((float)((double)mainDialogRound)));
-				everBG.setStroke((int)0, Color.parseColor(mainColor));
+				everBG.setStroke(0, Color.parseColor(mainColor));
 				RippleDrawable everBG_R = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), everBG, null);
 				extraBtnT.setBackground(everBG_R);
 				
@@ -1096,7 +1094,7 @@ public class HomeActivity extends AppCompatActivity {
 				GradientDrawable mainBTGD = new GradientDrawable();
 				mainBTGD.setColor(Color.parseColor(mainColor));
 				mainBTGD.setCornerRadius(((float)((double)mainDialogRound)));
-				mainBTGD.setStroke((int)0, Color.parseColor(mainColor));
+				mainBTGD.setStroke(0, Color.parseColor(mainColor));
 				RippleDrawable mainBTGD_R = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor("#EEEEEE")}), mainBTGD, null);
 				mainBtnT.setBackground(mainBTGD_R);
 				
@@ -1186,7 +1184,7 @@ public class HomeActivity extends AppCompatActivity {
 		// bottom-left corners, in that order.
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear123.setElevation((int)0);
+		linear123.setElevation(0);
 		linear123.setBackground(gd);
 	}
 	
@@ -1196,7 +1194,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear010.setElevation((int)0);
+		linear010.setElevation(0);
 		linear010.setBackground(gd);
 	}
 	
@@ -1206,7 +1204,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear124.setElevation((int)0);
+		linear124.setElevation(0);
 		linear124.setBackground(gd);
 	}
 	
@@ -1216,7 +1214,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear125.setElevation((int)0);
+		linear125.setElevation(0);
 		linear125.setBackground(gd);
 	}
 	
@@ -1226,7 +1224,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear128.setElevation((int)0);
+		linear128.setElevation(0);
 		linear128.setBackground(gd);
 	}
 	
@@ -1236,7 +1234,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear07.setElevation((int)0);
+		linear07.setElevation(0);
 		linear07.setBackground(gd);
 	}
 	
@@ -1246,7 +1244,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear04.setElevation((int)0);
+		linear04.setElevation(0);
 		linear04.setBackground(gd);
 	}
 	
@@ -1268,14 +1266,14 @@ public class HomeActivity extends AppCompatActivity {
 			Button button = 	(Button) convertView.findViewById(R.id.button1);
 			TextView textview1 = (TextView) convertView.findViewById(R.id.textview1);
 			
-			alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			// Not cancelable, so back or an outside touch cannot dismiss it.
 			alert.setCancelable(false);
-			linear1.setElevation((float)15);
-			button.setElevation((float)15);
-			imageview1.setElevation((float)15);
-			linear1.setBackground(new CornerBackgroundDrawable(this).getIns(50,0xFFB82890));
-			button.setBackground(new FrameBackgroundDrawable(this).getIns(50,0xFFB82890));
+			linear1.setElevation(15);
+			button.setElevation(15);
+			imageview1.setElevation(15);
+			linear1.setBackground(new VpnPanelBackgroundDrawable(this).getIns(50,0xFFB82890));
+			button.setBackground(new VpnButtonBackgroundDrawable(this).getIns(50,0xFFB82890));
 			imageview1.setImageResource(R.drawable.htt);
 			
 			button.setOnClickListener(new ExitAppClickListener(this));
@@ -1320,16 +1318,16 @@ public class HomeActivity extends AppCompatActivity {
 	/**
 	 * Reuses the passed animator, so calling this again retargets and restarts the same instance.
 	 */
-	public void _effect(final ObjectAnimator _o, final View _v) {
-		_o.setTarget(_v);
-		_o.setPropertyName("alpha");
-		_o.setFloatValues(0.0f,1.0f);
-		_o.setDuration(1000);
-		_o.setRepeatMode(ObjectAnimator.REVERSE);   // <- Set Repeat Mode
+	public void _effect(final ObjectAnimator _ObjectAnimator, final View _v) {
+		_ObjectAnimator.setTarget(_v);
+		_ObjectAnimator.setPropertyName("alpha");
+		_ObjectAnimator.setFloatValues(0.0f,1.0f);
+		_ObjectAnimator.setDuration(1000);
+		_ObjectAnimator.setRepeatMode(ObjectAnimator.REVERSE);   // <- Set Repeat Mode
 		// 1000 repeats plus the first run give 1001 one-second passes, about 16.7 minutes. With
 		// REVERSE the last pass runs forward, so the view ends fully opaque.
-		_o.setRepeatCount(1000);                    // <- Set Repeat Count
-		_o.start();
+		_ObjectAnimator.setRepeatCount(1000);                    // <- Set Repeat Count
+		_ObjectAnimator.start();
 	}
 	
 	
@@ -1350,10 +1348,10 @@ public class HomeActivity extends AppCompatActivity {
 	public void _exit () {
 		AlertDialog alert = new AlertDialog.Builder(this).create();
 		LayoutInflater inflater= getLayoutInflater();
-		View convertView= (View) inflater.inflate(R.layout.exit_dialog, null);
+		View convertView= inflater.inflate(R.layout.exit_dialog, null);
 		alert.setView(convertView);
 		alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		LinearLayout yes = (LinearLayout) convertView.findViewById(R.id.bg);
 		LinearLayout tel = (LinearLayout) convertView.findViewById(R.id.tel);
 		LinearLayout shar = (LinearLayout) convertView.findViewById(R.id.sha);
@@ -1370,11 +1368,11 @@ public class HomeActivity extends AppCompatActivity {
 		
 		
 		
-		yes.setBackground(new TileBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
-		no.setBackground(new BannerBackgroundDrawable(this).getIns(12,0xFFE0E0E0));
-		shar.setBackground(new ChipBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
-		tel.setBackground(new PillBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
-		fac.setBackground(new SheetBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		yes.setBackground(new ExitOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		no.setBackground(new CancelOptionBackgroundDrawable(this).getIns(12,0xFFE0E0E0));
+		shar.setBackground(new ShareOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		tel.setBackground(new TelegramOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
+		fac.setBackground(new FacebookOptionBackgroundDrawable(this).getIns(12,0xFFFFFFFF));
 		alert.setCancelable(false);
 		alert.show();
 	}
@@ -1385,7 +1383,7 @@ public class HomeActivity extends AppCompatActivity {
 		gg.setColor(Color.parseColor(_color));
 		gg.setCornerRadius((float)_corner
 		);
-		gg.setStroke((int)2, Color.parseColor(_strokec));
+		gg.setStroke(2, Color.parseColor(_strokec));
 		_v.setBackground(gg);
 	}
 	
@@ -1424,11 +1422,11 @@ public class HomeActivity extends AppCompatActivity {
 		card.setMaxCardElevation(5f);
 		card.setPreventCornerOverlap(true);
 		
-		((LinearLayout)_parent).removeView((View)_img);
+		((LinearLayout)_parent).removeView(_img);
 		((LinearLayout)_parent).addView(card);
 		// This add runs only after the removal above, because a view that still has a parent
 		// cannot be added again.
-		card.addView((View)_img);
+		card.addView(_img);
 		
 	}
 	
@@ -1444,7 +1442,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear05.setElevation((int)0);
+		linear05.setElevation(0);
 		linear05.setBackground(gd);
 	}
 	
@@ -1454,7 +1452,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear138.setElevation((int)0);
+		linear138.setElevation(0);
 		linear138.setBackground(gd);
 	}
 	
@@ -1464,7 +1462,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear139.setElevation((int)0);
+		linear139.setElevation(0);
 		linear139.setBackground(gd);
 	}
 	
@@ -1477,7 +1475,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear07.setElevation((int)0);
+		linear07.setElevation(0);
 		linear07.setBackground(gd);
 	}
 	
@@ -1527,7 +1525,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear08.setElevation((int)0);
+		linear08.setElevation(0);
 		linear08.setBackground(gd);
 	}
 	
@@ -1537,7 +1535,7 @@ public class HomeActivity extends AppCompatActivity {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		gd.setCornerRadii(new float[]{18,18,18,18,18,18,18,18});
 		gd.setStroke(5, Color.parseColor("#E0E0E0"));
-		linear09.setElevation((int)0);
+		linear09.setElevation(0);
 		linear09.setBackground(gd);
 	}
 	
@@ -1559,12 +1557,12 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _views(final View _v, final ObjectAnimator _O) {
-		_O.setTarget(_v);
-		_O.setPropertyName("scaleX");
-		_O.setFloatValues(0,1);
-		_O.setDuration(300);
-		_O.start();
+	public void _views(final View _v, final ObjectAnimator _ObjectAnimator) {
+		_ObjectAnimator.setTarget(_v);
+		_ObjectAnimator.setPropertyName("scaleX");
+		_ObjectAnimator.setFloatValues(0,1);
+		_ObjectAnimator.setDuration(300);
+		_ObjectAnimator.start();
 	}
 	
 	
@@ -1645,12 +1643,12 @@ public class HomeActivity extends AppCompatActivity {
 		    _exit();
 	}
 	
-	private boolean appInstalledOrNot(String uri) {
+	private boolean appInstalledOrNot(String packageName) {
 		PackageManager pm = getPackageManager();
 		try {
 			// Succeeds only if the package exists; NameNotFoundException means it is not
 			// installed. The argument is a package name.
-			pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 		}

@@ -62,12 +62,12 @@ public class HomeGridAdapter extends BaseAdapter {
         ImageView colorImageView = (ImageView) v.findViewById(R.id.chi3arfari92);
         LinearLayout linear22 = (LinearLayout) v.findViewById(R.id.linear22);
         ImageView iconImageView = (ImageView) v.findViewById(R.id.chi3arfari91);
-        TextView textSeason = (TextView) v.findViewById(R.id.isam2);
+        TextView isam2 = (TextView) v.findViewById(R.id.isam2);
         LinearLayout linear25 = (LinearLayout) v.findViewById(R.id.linear25);
         TextView isam1 = (TextView) v.findViewById(R.id.isam1);
 // A missing "img" or "text" key throws NullPointerException from toString.
-Glide.with(homeActivity.getApplicationContext()).load(Uri.parse(_data.get((int) position).get("img").toString())).into(iconImageView);
-        isam1.setText(_data.get((int) position).get("text").toString());
+Glide.with(homeActivity.getApplicationContext()).load(Uri.parse(_data.get(position).get("img").toString())).into(iconImageView);
+        isam1.setText(_data.get(position).get("text").toString());
 
         homeActivity._clickAnimation(bgLayout);
 
@@ -82,9 +82,9 @@ Glide.with(homeActivity.getApplicationContext()).load(Uri.parse(_data.get((int) 
 
         homeActivity._ImageViewColorFilter(colorImageView, "#FFB82890");
 
-        // The font is loaded from assets on every bind. Style 0 is normal, 1 is bold.
-        isam1.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), 0);
-        textSeason.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), 1);
+        // The font is loaded from assets on every bind.
+        isam1.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), Typeface.NORMAL);
+        isam2.setTypeface(Typeface.createFromAsset(homeActivity.getAssets(), "fonts/bahij.ttf"), Typeface.BOLD);
 
         // Each bind creates a new listener holding the current position, so a recycled view opens
         // its current item.

@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -289,7 +290,7 @@ public class MatchtActivity extends AppCompatActivity {
         // title and buttons.
         final AlertDialog d = new AlertDialog.Builder(this).create();
         LayoutInflater li = getLayoutInflater();
-        View convertView = (View) li.inflate(R.layout.dialogp, null);
+        View convertView = li.inflate(R.layout.dialogp, null);
         d.setView(convertView);
         // requestWindowFeature must be called before show(), or the window will not accept the
         // feature.
@@ -298,21 +299,21 @@ public class MatchtActivity extends AppCompatActivity {
         // default dialog frame.
         d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         
-        LinearLayout bg = convertView.findViewById(R.id.bgg);
-        LinearLayout bg2 = convertView.findViewById(R.id.sha);
+        LinearLayout panel = convertView.findViewById(R.id.bgg);
+        LinearLayout okButton = convertView.findViewById(R.id.sha);
         
         // Both the sha and bgg views get listeners that receive the dialog, so they can close it.
-        bg2.setOnClickListener(new DismissExitDialogListener(this, d));
+        okButton.setOnClickListener(new DismissExitDialogListener(this, d));
         
-        bg.setOnClickListener(new CloseExitDialogListener(this, d));
+        panel.setOnClickListener(new CloseExitDialogListener(this, d));
         
-        bg.setBackground(new RoundedColorDrawable(this).getIns(14,0xFFE0E0E0));
-        bg2.setBackground(new RoundedColorDrawableAlt(this).getIns(0,0xFFB82890));
-        bg.setElevation(10);
+        panel.setBackground(new MatchOkPanelDrawable(this).getIns(14,0xFFE0E0E0));
+        okButton.setBackground(new MatchOkButtonDrawable(this).getIns(0,0xFFB82890));
+        panel.setElevation(10);
         
-        // This runs after the RoundedColorDrawable call above, so its white background with 10 px
-        // radius and a 2 px white stroke is the one that stays on bg.
-        _gd(bg, "#ffffff","#ffffff",10d);
+        // This runs after the MatchOkPanelDrawable call above, so its white background with 10 px
+        // radius and a 2 px white stroke is the one that stays on panel.
+        _gd(panel, "#ffffff","#ffffff",10d);
         // تعطيل الإلغاء
         d.setCancelable(false);
         // Cancelable is off, so the back key and taps outside do not close the dialog. Only the
@@ -356,7 +357,7 @@ public class MatchtActivity extends AppCompatActivity {
     public void _clickAnimation(final View _v) {
         // Scales from 90% to 100% over 300 ms, pivoting at 50% of the width and 70% of the height
         // of the view. fillAfter keeps the final scale.
-        ScaleAnimation scale_anim = new ScaleAnimation(0.90f, 1.00f, 0.90f, 1.00f, 1, 0.5f, 1, 0.7f);
+        ScaleAnimation scale_anim = new ScaleAnimation(0.90f, 1.00f, 0.90f, 1.00f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
         scale_anim.setDuration(300); 
         scale_anim.setFillAfter(true);
         _v.startAnimation(scale_anim);  
@@ -372,25 +373,25 @@ public class MatchtActivity extends AppCompatActivity {
     
     
     // دالة لتشغيل حركة alpha متكررة على عنصر بواسطة ObjectAnimator
-    public void _effect(final ObjectAnimator _tg, final View _tgt) {
+    public void _effect(final ObjectAnimator _ObjectAnimator, final View _view) {
         
-        _tg.setTarget(_tgt);
-        _tg.setPropertyName("alpha");
+        _ObjectAnimator.setTarget(_view);
+        _ObjectAnimator.setPropertyName("alpha");
         // Animates alpha from 1 to 1. Each run lasts 100 ms, and with 1000 repeats the animator
         // runs 1001 times, about 100 s in all.
-        _tg.setFloatValues((float)1, (float)1);
-        _tg.setDuration((long)100);
-        _tg.setRepeatMode(ObjectAnimator.REVERSE);
-        _tg.setRepeatCount((int)1000);
-        _tg.start();
+        _ObjectAnimator.setFloatValues(1f, 1f);
+        _ObjectAnimator.setDuration(100);
+        _ObjectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        _ObjectAnimator.setRepeatCount(1000);
+        _ObjectAnimator.start();
     }
     
     // دالة لإعداد خلفية دائرية (gradient drawable) للعنصر مع تحديد لون الداخلي والحواف وستروك
-    public void _gd(final View _view, final String _c, final String _c2, final double _d) {
+    public void _gd(final View _view, final String _color, final String _bordercolor, final double _radius) {
         android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
-        gd.setColor(Color.parseColor(_c));
-        gd.setCornerRadius((float)_d);
-        gd.setStroke((int)2, Color.parseColor(_c2));
+        gd.setColor(Color.parseColor(_color));
+        gd.setCornerRadius((float)_radius);
+        gd.setStroke(2, Color.parseColor(_bordercolor));
         _view.setBackground(gd);
     }
     

@@ -1,5 +1,6 @@
 package com.elsavan.tv;
 
+import android.graphics.Color;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
@@ -21,10 +22,8 @@ ScriptResponseHandler(HomeActivity activity){
 	public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 		try {
 			// An empty body makes charAt throw, and the catch leaves the body as received.
-			int first_codition = (int) (_param2.charAt(0));
-			if (first_codition != '{') {
-				final String _response = activity.MouScriptDecode(_param2);
-				_param2 = _response;
+			if (_param2.charAt(0) != '{') {
+				_param2 = activity.MouScriptDecode(_param2);
 			}
 		}catch(Exception e) {
 		}
@@ -55,7 +54,7 @@ ScriptResponseHandler(HomeActivity activity){
 					.CustomToast(
 					activity.getApplicationContext(), 
 					"No response \uD83D\uDEB8", 
-					-1, 
+					Color.WHITE, 
 					15, 
 					0xffb82890, 
 					20,

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -47,8 +46,7 @@ VersionUpdateListener(HomeActivity activity){
 			if (!activity.version.equals(activity.app_version)) {
 				if (!activity.version.equals(activity.app_version)) {
 					final AlertDialog updateDialog = new AlertDialog.Builder(activity).create();
-					LayoutInflater dailog_inflater = activity.getLayoutInflater();
-					View inflatedView = dailog_inflater.inflate(R.layout.dial, null);
+					View inflatedView = activity.getLayoutInflater().inflate(R.layout.dial, null);
 					updateDialog.setView(inflatedView);
 					// This must come before show(), since window features cannot be requested once
 					// the dialog is displayed.
@@ -62,13 +60,13 @@ VersionUpdateListener(HomeActivity activity){
 					
 					TextView textview3 = inflatedView.findViewById(R.id.textview3);
 					ImageView imageview1 = inflatedView.findViewById(R.id.imageview1);
-					GradientDrawable dial_category = new GradientDrawable();
-					dial_category.setColor(Color.parseColor("#000000"));
-					dial_category.setCornerRadius((float) 50);
-					linear1.setBackground(dial_category);
-					imageview1.setElevation((float) 5);
+					GradientDrawable dialogBackground = new GradientDrawable();
+					dialogBackground.setColor(Color.parseColor("#000000"));
+					dialogBackground.setCornerRadius(50);
+					linear1.setBackground(dialogBackground);
+					imageview1.setElevation(5);
 					updateDialog.show();
-					textview2.setOnClickListener(new DialogDismissListener(this, updateDialog) );
+					textview2.setOnClickListener(new UpdateDialogDismissListener(this, updateDialog) );
 					// The update link is read from activity.update_link at tap time, not captured
 					// here.
 					textview3.setOnClickListener(new UpdateLinkClickListener(this));

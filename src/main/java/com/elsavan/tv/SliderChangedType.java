@@ -7,11 +7,11 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class GroupMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-final HomeAnimeChildEventListener outer;
+class SliderChangedType extends GenericTypeIndicator<HashMap<String, Object>> {
+final SliderChildListener listener;
 
-GroupMapIndicator(HomeAnimeChildEventListener outer){
-	this.outer = outer;
+SliderChangedType(SliderChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

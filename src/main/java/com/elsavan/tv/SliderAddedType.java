@@ -7,11 +7,11 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class WeboAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener outer;
+class SliderAddedType extends GenericTypeIndicator<HashMap<String, Object>> {
+final SliderChildListener listener;
 
-WeboAddedType(WeboChildListener outer){
-	this.outer = outer;
+SliderAddedType(SliderChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

@@ -7,11 +7,11 @@ import java.util.HashMap;
 /**
  * Concrete subclass so Firebase can read the HashMap type argument despite erasure.
  */
-class WeboRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
-final WeboChildListener outer;
+class SliderRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
+final SliderChildListener listener;
 
-WeboRemovedType(WeboChildListener outer){
-	this.outer = outer;
+SliderRemovedType(SliderChildListener listener){
+	this.listener = listener;
 	}
 	
 	}

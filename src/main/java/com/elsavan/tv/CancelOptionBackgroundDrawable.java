@@ -2,19 +2,19 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BannerBackgroundDrawable extends GradientDrawable {
+class CancelOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    BannerBackgroundDrawable(HomeActivity activity){
+    CancelOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
     /**
      * A second getIns call overwrites the first, so each differing look needs its own instance.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

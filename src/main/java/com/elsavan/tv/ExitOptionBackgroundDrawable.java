@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class TileBackgroundDrawable extends GradientDrawable {
+class ExitOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    TileBackgroundDrawable(HomeActivity activity){
+    ExitOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
@@ -13,9 +13,9 @@ class TileBackgroundDrawable extends GradientDrawable {
                     * For example, getIns(20, 0xFF000000) gives opaque black with 20 px corners and
                     * returns the same object.
                     */
-                   public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+                   public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

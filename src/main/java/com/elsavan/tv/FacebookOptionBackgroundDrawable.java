@@ -2,9 +2,9 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class SheetBackgroundDrawable extends GradientDrawable {
+class FacebookOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
-    SheetBackgroundDrawable(HomeActivity activity){
+    FacebookOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
@@ -12,9 +12,9 @@ class SheetBackgroundDrawable extends GradientDrawable {
      * Both settings apply to this one drawable, so reusing it across views shares any later
      * change.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

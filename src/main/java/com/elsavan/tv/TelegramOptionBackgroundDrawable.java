@@ -2,19 +2,19 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class PillBackgroundDrawable extends GradientDrawable {
+class TelegramOptionBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    PillBackgroundDrawable(HomeActivity activity){
+    TelegramOptionBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
                    /**
                     * Returns this, so a fresh instance can be configured and set as a background
                     * in one expression.
                     */
-                   public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+                   public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }

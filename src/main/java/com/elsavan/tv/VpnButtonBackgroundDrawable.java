@@ -2,19 +2,19 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class FrameBackgroundDrawable extends GradientDrawable {
+class VpnButtonBackgroundDrawable extends GradientDrawable {
     final HomeActivity activity;
 
-    FrameBackgroundDrawable(HomeActivity activity){
+    VpnButtonBackgroundDrawable(HomeActivity activity){
         this.activity=activity;
     }
 
     /**
      * Mutates this drawable in place, so a later getIns on it changes every view using it.
      */
-    public GradientDrawable getIns(int a, int b) {
-                         setCornerRadius(a);
-                         setColor(b);
+    public GradientDrawable getIns(int radius, int color) {
+                         setCornerRadius(radius);
+                         setColor(color);
                          return this;
                      }
                     }
