@@ -173,7 +173,7 @@ public class MoviActivity extends AppCompatActivity {
 		
 		imageview_search.setOnClickListener(new SearchToggleListener(this));
 		
-		imageview1.setOnClickListener(new DrawClickListener2(this));
+		imageview1.setOnClickListener(new MoviDrawClickListener(this));
 		
 		imageview235.setOnClickListener(new SearchVisibilityListener(this));
 		
@@ -181,17 +181,17 @@ public class MoviActivity extends AppCompatActivity {
 		
 		imageview17.setOnClickListener(new SearchRequestListener(this));
 		
-		verify_user.setOnClickListener(new AflmClickListener2(this));
+		verify_user.setOnClickListener(new MoviAflmClickListener(this));
 		
 		block_user.setOnClickListener(new MoslClickListener(this));
 		
-		update_sender.setOnClickListener(new AnimClickListener2(this));
+		update_sender.setOnClickListener(new MoviAnimClickListener(this));
 		
 		btn3.setOnClickListener(new ChannelsOpenListener(this));
 		
 		linear6.setOnClickListener(new MatchClickListener(this));
 		
-		linear5.setOnClickListener(new HomeClickListener2(this));
+		linear5.setOnClickListener(new MoviHomeClickListener(this));
 		
 		_req_request_listener = new ReaderResponseListener(this);
 	}

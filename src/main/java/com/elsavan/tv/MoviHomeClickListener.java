@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class HomeClickListener2 implements View.OnClickListener {
+class MoviHomeClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        HomeClickListener2(MoviActivity activity) {
+        MoviHomeClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 

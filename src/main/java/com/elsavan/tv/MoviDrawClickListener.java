@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class DrawClickListener2 implements View.OnClickListener {
+class MoviDrawClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        DrawClickListener2(MoviActivity activity) {
+        MoviDrawClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 

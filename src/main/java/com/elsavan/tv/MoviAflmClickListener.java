@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class AflmClickListener2 implements View.OnClickListener {
+class MoviAflmClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        AflmClickListener2(MoviActivity activity) {
+        MoviAflmClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class AnimClickListener2 implements View.OnClickListener {
+class MoviAnimClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        AnimClickListener2(MoviActivity activity) {
+        MoviAnimClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 
