@@ -470,8 +470,8 @@ public class MoviActivity extends AppCompatActivity {
 		LinearLayout bgg = contentView.findViewById(R.id.bgg);
 		LinearLayout sha = contentView.findViewById(R.id.sha);
 		
-		sha.setOnClickListener(new ExitDialogCancelListener2(this, exj));
-		bgg.setOnClickListener(new ExitDialogDismissListener2(this, exj));
+		sha.setOnClickListener(new MoviExitDialogCancelListener(this, exj));
+		bgg.setOnClickListener(new MoviExitDialogDismissListener(this, exj));
 		
 		bgg.setBackground(new CornerColorDrawable(this).getIns(14, 0xFFE0E0E0));
 		sha.setBackground(new RoundedColorDrawable2(this).getIns(0, 0xFFB82890));

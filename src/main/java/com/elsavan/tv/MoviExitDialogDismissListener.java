@@ -3,11 +3,11 @@ package com.elsavan.tv;
 import android.app.AlertDialog;
 import android.view.View;
 
-class ExitDialogDismissListener2 implements View.OnClickListener {
+class MoviExitDialogDismissListener implements View.OnClickListener {
         final MoviActivity activity;
         private final AlertDialog exitDialog;
 
-        ExitDialogDismissListener2(MoviActivity activity, AlertDialog exitDialog) {
+        MoviExitDialogDismissListener(MoviActivity activity, AlertDialog exitDialog) {
             this.activity = activity;
             this.exitDialog = exitDialog;
         }

@@ -3,11 +3,11 @@ package com.elsavan.tv;
 import android.app.AlertDialog;
 import android.view.View;
 
-class ExitDialogCancelListener2 implements View.OnClickListener {
+class MoviExitDialogCancelListener implements View.OnClickListener {
         final MoviActivity activity;
         private final AlertDialog exitDialog;
 
-        ExitDialogCancelListener2(MoviActivity activity, AlertDialog exitDialog) {
+        MoviExitDialogCancelListener(MoviActivity activity, AlertDialog exitDialog) {
             this.activity = activity;
             this.exitDialog = exitDialog;
         }
