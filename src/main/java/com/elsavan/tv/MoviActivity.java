@@ -341,7 +341,7 @@ public class MoviActivity extends AppCompatActivity {
 	}
 	
 	private void Stroke(View _view, int _color, int _strokeWidth, int _strokeColor, int _radius) {
-		_view.setBackground(new StrokeRadiusDrawable2(this).getStrokeAndRadius(_color, _strokeWidth, _strokeColor, _radius));
+		_view.setBackground(new MoviStrokeRadiusDrawable(this).getStrokeAndRadius(_color, _strokeWidth, _strokeColor, _radius));
 	}
 	
 	final void reader(String str, String s, boolean bo) {
@@ -474,7 +474,7 @@ public class MoviActivity extends AppCompatActivity {
 		bgg.setOnClickListener(new MoviExitDialogDismissListener(this, exj));
 		
 		bgg.setBackground(new CornerColorDrawable(this).getIns(14, 0xFFE0E0E0));
-		sha.setBackground(new RoundedColorDrawable2(this).getIns(0, 0xFFB82890));
+		sha.setBackground(new MoviRoundedColorDrawable(this).getIns(0, 0xFFB82890));
 		
 		bgg.setElevation((int)10);
 		_gd(bgg,"#ffffff","#ffffff",(int)10);

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokeRadiusDrawable2 extends GradientDrawable {
+class MoviStrokeRadiusDrawable extends GradientDrawable {
         final MoviActivity activity;
 
-        StrokeRadiusDrawable2(MoviActivity activity) {
+        MoviStrokeRadiusDrawable(MoviActivity activity) {
             this.activity = activity;
         }
 

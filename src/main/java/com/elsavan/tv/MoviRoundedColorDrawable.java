@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawable2 extends GradientDrawable {
+class MoviRoundedColorDrawable extends GradientDrawable {
         final MoviActivity activity;
 
-        RoundedColorDrawable2(MoviActivity activity) {
+        MoviRoundedColorDrawable(MoviActivity activity) {
             this.activity = activity;
         }
 
