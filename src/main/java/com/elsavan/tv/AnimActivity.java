@@ -117,7 +117,7 @@ public class AnimActivity extends AppCompatActivity {
 		ffff = getSharedPreferences("ffff", Activity.MODE_PRIVATE);
 		
 		imageview1.setOnClickListener(new DrawOpenListener(this));
-		imageview2.setOnClickListener(new ShareClickListener2(this));
+		imageview2.setOnClickListener(new AnimShareClickListener(this));
 		gridview1.setOnItemClickListener(new AnimItemClickListener(this));
 		verify_user.setOnClickListener(new OpenAflmClickListener(this));
 		block_user.setOnLongClickListener(new ConsumeLongClickListener(this));

@@ -3,12 +3,12 @@ package com.elsavan.tv;
 import android.content.Intent;
 import android.view.View;
 
-class ShareClickListener2 implements View.OnClickListener {
+class AnimShareClickListener implements View.OnClickListener {
 
 
     final AnimActivity activity;
 
-    ShareClickListener2(AnimActivity activity) {
+    AnimShareClickListener(AnimActivity activity) {
         this.activity = activity;
     }
 
