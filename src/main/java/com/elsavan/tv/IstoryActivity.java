@@ -74,7 +74,7 @@ public class IstoryActivity extends AppCompatActivity {
 		
 		// The adapter reads arrayDailog itself, so it gets that same list.
 		list.setAdapter(new ChannelListAdapter(this, this, R.layout.item, arrayDailog, dialog));
-		close.setOnClickListener(new DismissDialogClickListener2(this, dialog));
+		close.setOnClickListener(new StoryDismissDialogClickListener(this, dialog));
 		dialog_bg.setBackground(new BorderDrawable(this).getIns(14, 2, 0xFFB82890, 0xFFFFFFFF));
 		dialog.show();
 	}

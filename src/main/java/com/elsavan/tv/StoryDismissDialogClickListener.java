@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes only the dialog it was built with; the activity reference is unused.
  */
-class DismissDialogClickListener2 implements View.OnClickListener {
+class StoryDismissDialogClickListener implements View.OnClickListener {
 	final IstoryActivity activity;
 	private final AlertDialog dialog;
 	
-	DismissDialogClickListener2(IstoryActivity activityRef, AlertDialog dialogRef) {
+	StoryDismissDialogClickListener(IstoryActivity activityRef, AlertDialog dialogRef) {
 		activity = activityRef;
 		dialog = dialogRef;
 	}
