@@ -49,7 +49,7 @@ public class IstoryActivity extends AppCompatActivity {
 		play = (LinearLayout) findViewById(R.id.play);
 		share = (ImageView) findViewById(R.id.share);
 		
-		play.setOnClickListener(new StoryBackListener(this));
+		play.setOnClickListener(new StoryPlayClickListener(this));
 		share.setOnClickListener(new ShareAppListener(this));
 	}
 	

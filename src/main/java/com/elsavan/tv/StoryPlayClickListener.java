@@ -2,16 +2,16 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class StoryBackListener implements View.OnClickListener {
+class StoryPlayClickListener implements View.OnClickListener {
     final IstoryActivity istoryActivity;
 
-    StoryBackListener(IstoryActivity activity) {
+    StoryPlayClickListener(IstoryActivity activity) {
         this.istoryActivity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Shows showQualityDialog instead of going back.
+        // The play button opens the picker of qualities and servers.
         istoryActivity.showQualityDialog();
     }
 }
