@@ -73,7 +73,7 @@ public class IstoryActivity extends AppCompatActivity {
 		TextView close = contentView.findViewById(R.id.close);
 		
 		// The adapter reads arrayDailog itself, so it gets that same list.
-		list.setAdapter(new ChannelListAdapter(this, this, R.layout.item, arrayDailog, dialog));
+		list.setAdapter(new QualityListAdapter(this, this, R.layout.item, arrayDailog, dialog));
 		close.setOnClickListener(new StoryDismissDialogClickListener(this, dialog));
 		dialog_bg.setBackground(new BorderDrawable(this).getIns(14, 2, 0xFFB82890, 0xFFFFFFFF));
 		dialog.show();

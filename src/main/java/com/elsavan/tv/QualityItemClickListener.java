@@ -4,18 +4,18 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-class ChannelItemClickListener implements View.OnClickListener {
-	final ChannelListAdapter adapter;
+class QualityItemClickListener implements View.OnClickListener {
+	final QualityListAdapter adapter;
 	private final String checkType;
 	private final String url;
 	private final String ref;
 	private final AlertDialog dialog;
 	
-	ChannelItemClickListener(ChannelListAdapter adapterRef, String type, String channelUrl, String channelRef, AlertDialog dialogRef) {
+	QualityItemClickListener(QualityListAdapter adapterRef, String type, String qualityUrl, String qualityRef, AlertDialog dialogRef) {
 		adapter = adapterRef;
 		checkType = type;
-		url = channelUrl;
-		ref = channelRef;
+		url = qualityUrl;
+		ref = qualityRef;
 		dialog = dialogRef;
 	}
 

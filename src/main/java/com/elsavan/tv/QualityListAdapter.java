@@ -10,11 +10,11 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
-class ChannelListAdapter extends ArrayAdapter<HashMap<String, Object>> {
+class QualityListAdapter extends ArrayAdapter<HashMap<String, Object>> {
 	final IstoryActivity activity;
 	private final AlertDialog dialog;
 	
-	ChannelListAdapter(IstoryActivity activityRef, Context context, int layoutRes, List<HashMap<String, Object>> items, AlertDialog dialogRef) {
+	QualityListAdapter(IstoryActivity activityRef, Context context, int layoutRes, List<HashMap<String, Object>> items, AlertDialog dialogRef) {
 		super(context, layoutRes, items);
 		activity = activityRef;
 		dialog = dialogRef;
@@ -26,14 +26,14 @@ class ChannelListAdapter extends ArrayAdapter<HashMap<String, Object>> {
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = activity.getLayoutInflater().inflate(R.layout.item, null);
-		TextView channelName = view.findViewById(R.id.text);
+		TextView label = view.findViewById(R.id.text);
 		// Each entry needs Label, Url, Type and Ref; a missing key throws NullPointerException on
 		// toString.
-		channelName.setText(activity.arrayDailog.get(position).get("Label").toString());
-		String channelUrl = activity.arrayDailog.get(position).get("Url").toString();
-		String channelType = activity.arrayDailog.get(position).get("Type").toString().toLowerCase();
-		String channelRef = activity.arrayDailog.get(position).get("Ref").toString();
-		view.setOnClickListener(new ChannelItemClickListener(this, channelType, channelUrl, channelRef, dialog));
+		label.setText(activity.arrayDailog.get(position).get("Label").toString());
+		String qualityUrl = activity.arrayDailog.get(position).get("Url").toString();
+		String qualityType = activity.arrayDailog.get(position).get("Type").toString().toLowerCase();
+		String qualityRef = activity.arrayDailog.get(position).get("Ref").toString();
+		view.setOnClickListener(new QualityItemClickListener(this, qualityType, qualityUrl, qualityRef, dialog));
 		return view;
 	}
 }
