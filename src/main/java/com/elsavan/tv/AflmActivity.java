@@ -224,8 +224,8 @@ Intent i =new Intent();
 	}
 	
 	
-	private void Stroke(View _view, int _stroke, int _strokeColor, int _color, int _radius) {
-		_view.setBackground(new StrokedRoundDrawable(this).getStrokeAndRadius(_stroke, _strokeColor, _color, _radius));
+	private void Stroke(View _view, int _radius, int _stroke, int _strokeColor, int _color) {
+		_view.setBackground(new StrokedRoundDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
 	}
 	
 	

@@ -428,10 +428,8 @@ public class AnimActivity extends AppCompatActivity {
 		_setBackgroundGradient(verify_user, "TL_BR", "#00BCD4", "#80D8FF", 25);
 	}
 	
-	private void Stroke(View v, int bgcolor, int strokeColor, int strokeWidth, int cornerRadius) {
-		RoundedStrokeDrawable roundStroke = new RoundedStrokeDrawable(this);
-		GradientDrawable drawable = roundStroke.getStrokeAndRadius(bgcolor, strokeColor, strokeWidth, cornerRadius);
-		v.setBackground(drawable);
+	private void Stroke(View v, int cornerRadius, int strokeWidth, int strokeColor, int bgcolor) {
+		v.setBackground(new RoundedStrokeDrawable(this).getStrokeAndRadius(cornerRadius, strokeWidth, strokeColor, bgcolor));
 	}
 	
 	public void setBackgroundGradient(View pView, String orientationSide, String color1, String color2, int radius) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -366,10 +365,8 @@ public class MoslActivity extends AppCompatActivity {
 	}
 	
 	
-	private void Stroke(final View _view, final int _radius, final int _stroke, final int _color1, final int _color2) {
-		StrokeRadiusDrawable _background = new StrokeRadiusDrawable(this);
-		Drawable _mysdr = _background.getStrokeAndRadius(_radius, _stroke, _color1, _color2);
-		_view.setBackground(_mysdr);
+	private void Stroke(final View _view, final int _radius, final int _stroke, final int _strokeColor, final int _color) {
+		_view.setBackground(new StrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
 	}
 
 

@@ -340,8 +340,8 @@ public class MoviActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void Stroke(View _view, int _color, int _strokeWidth, int _strokeColor, int _radius) {
-		_view.setBackground(new MoviStrokeRadiusDrawable(this).getStrokeAndRadius(_color, _strokeWidth, _strokeColor, _radius));
+	private void Stroke(View _view, int _radius, int _strokeWidth, int _strokeColor, int _color) {
+		_view.setBackground(new MoviStrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _strokeWidth, _strokeColor, _color));
 	}
 	
 	final void reader(String str, String s, boolean bo) {

@@ -12,8 +12,8 @@ class MoviStrokeRadiusDrawable extends GradientDrawable {
         /**
          * Configures this drawable in place and returns it, so each instance holds one style.
          */
-        public GradientDrawable getStrokeAndRadius(int r, int stroke, int strokeColor, int color) {
-            setCornerRadius(r);
+        public GradientDrawable getStrokeAndRadius(int radius, int stroke, int strokeColor, int color) {
+            setCornerRadius(radius);
             setColor(color);
             setStroke(stroke, strokeColor);
             return this;

@@ -12,13 +12,13 @@ class RoundedStrokeDrawable extends GradientDrawable {
 
 
     /**
-     * Sets corner radius in pixels, fill rgb2 and a stroke of width strok in color rgb. It returns
-     * itself so the result can be used directly as a background.
+     * Sets corner radius in pixels, fill colour and stroke. It returns itself so the result can be
+     * used directly as a background.
      */
-    public GradientDrawable getStrokeAndRadius(int round, int strok, int rgb, int rgb2) {
+    public GradientDrawable getStrokeAndRadius(int round, int strokeWidth, int strokeColor, int fillColor) {
         setCornerRadius(round);
-        setColor(rgb2);
-        setStroke((int) strok, rgb);
+        setColor(fillColor);
+        setStroke(strokeWidth, strokeColor);
         return this;
     }
 }

@@ -18,7 +18,7 @@ class StrokeRadiusDrawable extends GradientDrawable {
      * radius and lineSize are in pixels. Colors are ARGB ints.
      */
     public GradientDrawable getStrokeAndRadius(int radius, int lineSize, int borderColor, int backgroundColor) {
-        this.setCornerRadius((float)radius);
+        this.setCornerRadius(radius);
         this.setColor(backgroundColor);
         this.setStroke(lineSize, borderColor);
         return this;

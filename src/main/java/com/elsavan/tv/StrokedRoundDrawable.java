@@ -9,13 +9,12 @@ class StrokedRoundDrawable extends GradientDrawable {
         this.activity=activity;
     }
     /**
-     * r is the radius, s the stroke width, si the stroke colour and c the fill colour; returns
-     * this.
+     * Sets the radius, fill and stroke on this drawable and returns it.
      */
-    public GradientDrawable getStrokeAndRadius(int r, int s, int si, int c) {
-         setCornerRadius(r);
-         setColor(c);
-         setStroke((int) s, si);
+    public GradientDrawable getStrokeAndRadius(int radius, int strokeWidth, int strokeColor, int fillColor) {
+         setCornerRadius(radius);
+         setColor(fillColor);
+         setStroke(strokeWidth, strokeColor);
          return this;
         }
     }
