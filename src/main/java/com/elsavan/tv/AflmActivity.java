@@ -250,14 +250,14 @@ Intent i =new Intent();
 	
 	
 	/**
-	 * _radius1 is the stroke width. _radius2 to _radius5 are the top-left, top-right, bottom-right
-	 * and bottom-left radii, each used for both x and y and truncated to whole pixels.
+	 * _radius1 to _radius4 are the top-left, top-right, bottom-right and bottom-left radii, each
+	 * used for both x and y and truncated to whole pixels.
 	 */
-	public void _SX_CornerRadius_4(final View _view, final String _color, final String _strokeColor, final double _radius1, final double _radius2, final double _radius3, final double _radius4, final double _radius5) {
+	public void _SX_CornerRadius_4(final View _view, final String _color, final String _strokeColor, final double _stroke, final double _radius1, final double _radius2, final double _radius3, final double _radius4) {
 		android.graphics.drawable.GradientDrawable SETcorners = new android.graphics.drawable.GradientDrawable();
 		SETcorners.setColor(Color.parseColor(_color));
-		SETcorners.setStroke((int) _radius1, Color.parseColor(_strokeColor));
-		SETcorners.setCornerRadii(new float[]{(int)_radius2,(int)_radius2,(int)_radius3,(int)_radius3,(int)_radius4,(int)_radius4,(int)_radius5,(int)_radius5});     _view.setBackground(SETcorners);
+		SETcorners.setStroke((int) _stroke, Color.parseColor(_strokeColor));
+		SETcorners.setCornerRadii(new float[]{(int)_radius1,(int)_radius1,(int)_radius2,(int)_radius2,(int)_radius3,(int)_radius3,(int)_radius4,(int)_radius4});     _view.setBackground(SETcorners);
 		_view.setElevation(2);
 		
 		

@@ -543,10 +543,10 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _gd(final View _v, final String _color, final String _strokeColor, final double _edit) {
+	public void _gd(final View _v, final String _color, final String _strokeColor, final double _radius) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setColor(Color.parseColor(_color));
-		GG.setCornerRadius((float) _edit);
+		GG.setCornerRadius((float) _radius);
 		GG.setStroke((int) 2, Color.parseColor(_strokeColor));
 		_v.setBackground(GG);
 	}
