@@ -10,7 +10,7 @@ class MatchClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Reuses the shared istory intent, so only its target class changes between launches.
             activity.istory.setClass(activity.getApplicationContext(), MatchtActivity.class);
             activity.startActivity(activity.istory);

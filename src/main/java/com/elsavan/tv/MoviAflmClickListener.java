@@ -10,7 +10,7 @@ class MoviAflmClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Reuses the shared i intent with AflmActivity as target, then animates verify_user.
             activity.i.setClass(activity.getApplicationContext(), AflmActivity.class);
             activity.startActivity(activity.i);

@@ -10,7 +10,7 @@ class MoviDrawClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Retargets the shared i intent; extras already on it go along to DrawActivity.
             activity.i.setClass(activity.getApplicationContext(), DrawActivity.class);
             activity.startActivity(activity.i);

@@ -10,7 +10,7 @@ class MoviHomeClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Retargets the shared istory intent to HomeActivity before starting it.
             activity.istory.setClass(activity.getApplicationContext(), HomeActivity.class);
             activity.startActivity(activity.istory);

@@ -11,7 +11,7 @@ class SearchRequestListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Builds sv + "?get=" + encoded typed text, e.g. typing "a b" gives sv + "?get=a%20b".
             activity.search = activity.sv.concat("?get=".concat(Uri.encode(activity.edittext1.getText().toString())));
             activity.progressbar1.setVisibility(View.VISIBLE);

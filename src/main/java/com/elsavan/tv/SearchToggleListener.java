@@ -10,7 +10,7 @@ class SearchToggleListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // searchh records whether search mode is on; each click flips it and swaps the icon
             // and keyboard to match.
             if (activity.searchh) {

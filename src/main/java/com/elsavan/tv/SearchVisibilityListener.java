@@ -10,7 +10,7 @@ class SearchVisibilityListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Each click flips searchh and shows or hides the search field and keyboard to match.
             if (activity.searchh) {
                 activity.searchh = false;
