@@ -13,10 +13,10 @@ class M3u8ResponseListener implements ResponseListener {
 	}
 
 	@Override
-	public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {}
+	public void onResponse(String _tag, String _response, HashMap<String, Object> _headers) {}
 
 	@Override
-	public void onErrorResponse(String _param1, String _param2) {
+	public void onErrorResponse(String _tag, String _message) {
 		
 	}
 }

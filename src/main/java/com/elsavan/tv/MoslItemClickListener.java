@@ -17,8 +17,7 @@ class MoslItemClickListener implements AdapterView.OnItemClickListener{
     }
     
     @Override
-    public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-        final int _position = _param3;
+    public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
         if (((HashMap) activity.jArray.get((int)(_position))).containsKey("Link")) {
         // The spinner is hidden again by MoslResponseListener on both success and error.
         activity.progressbar1.setVisibility(View.VISIBLE);

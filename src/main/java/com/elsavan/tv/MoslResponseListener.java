@@ -15,20 +15,18 @@ class MoslResponseListener implements ResponseListener{
         this.activity = activity;
     }
     @Override
-    public void onErrorResponse(String _param1, String _param2) {
+    public void onErrorResponse(String _tag, String _message) {
         activity.progressbar1.setVisibility(View.GONE);
         // Hides the spinner on failure so it does not stay visible.
         ToastHelper.CustomToast(activity.getApplicationContext(), "No response 🚸", -1, 15, 0xFFB82890, 20, ToastHelper.BOTTOM);
     }
 
     @Override
-    public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+    public void onResponse(String _tag, String _response, HashMap<String, Object> _headers) {
         // Bodies not starting with { go through MouScriptDecode. Any exception, including an empty
         // body, keeps the raw text.
-        try {if(""+_param2.charAt(0) != "{"){
-            _param2 = activity.MouScriptDecode(_param2);} } catch (Exception ex) {};
-        final String _tag = _param1;
-        final String _response = _param2;
+        try {if(""+_response.charAt(0) != "{"){
+            _response = activity.MouScriptDecode(_response);} } catch (Exception ex) {};
         activity.progressbar1.setVisibility(View.GONE);
         // The tag is the link plus " true" or " false", as set when the request was made.
         activity.reader(_response, _tag, true);
