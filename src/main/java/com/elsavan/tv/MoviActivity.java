@@ -235,32 +235,32 @@ public class MoviActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Splits f[_a].s into two lists. Entries of type video, file or server go to arrayDailog;
-	 * everything else goes to jArray for the grid. When _b is true, the grid is replaced rather
-	 * than appended to.
+	 * Splits data[index].key into two lists. Entries of type video, file or server go to
+	 * arrayDailog; everything else goes to jArray for the grid. When replace is true, the grid is
+	 * replaced rather than appended to.
 	 */
 	private void Items(
-			final JSONArray f, final String s, final int _a, final Boolean _b
+			final JSONArray data, final String key, final int index, final Boolean replace
 	) {
-		JSONArray ITEMS;
+		JSONArray items;
 		try {
-			ITEMS = f.getJSONObject(_a).getJSONArray(s);
-			for(int _repeat35 = 0; _repeat35 < (int)(ITEMS.length()); _repeat35++) {
-				JSONObject item = ITEMS.getJSONObject(_repeat35);
+			items = data.getJSONObject(index).getJSONArray(key);
+			for(int _repeat35 = 0; _repeat35 < (int)(items.length()); _repeat35++) {
+				JSONObject item = items.getJSONObject(_repeat35);
 				// A missing Type is treated as "home". Types are compared in lower case, so
 				// "Video" counts as playable.
-				String ty = item.has("Type") ? item.getString("Type").toLowerCase() : "home";
-				String l = "";
-				String t = "";
+				String type = item.has("Type") ? item.getString("Type").toLowerCase() : "home";
+				String link = "";
+				String title = "";
 				String poster = "";
 				String ref = "";
 				// an unreadable optional field stays empty
 				try {
-					l = item.has("Link") ? item.getString("Link").trim() : "";
+					link = item.has("Link") ? item.getString("Link").trim() : "";
 				} catch (JSONException _e) {
 				}
 				try {
-					t = item.has("Title") ? item.getString("Title") : "";
+					title = item.has("Title") ? item.getString("Title") : "";
 				} catch (JSONException _e) {
 				}
 				try {
@@ -271,34 +271,34 @@ public class MoviActivity extends AppCompatActivity {
 					ref = item.has("ref") ? item.getString("ref") : "";
 				} catch (JSONException _e) {
 				}
-				if (!(ty.equals("video") || ty.equals("file") || ty.equals("server"))) {
-					// The grid is cleared only when the first entry is a grid entry and _b is
+				if (!(type.equals("video") || type.equals("file") || type.equals("server"))) {
+					// The grid is cleared only when the first entry is a grid entry and replace is
 					// true. If entry 0 is playable, the old grid entries stay.
-					if (_repeat35 == 0 && _b) {
+					if (_repeat35 == 0 && replace) {
 						jArray.clear();
 						nextPage = "";
 					}
 					HashMap<String, Object> _item = new HashMap<>();
-					_item.put("title", t);
+					_item.put("title", title);
 					// A poster of "no", in any case, means no image.
 					if (poster.equalsIgnoreCase("no")) {
 						poster = "";
 					}
 					_item.put("img", poster);
-					_item.put("Type", ty);
+					_item.put("Type", type);
 					_item.put("Ref", ref);
-					_item.put("Link", l);
+					_item.put("Link", link);
 					jArray.add(_item);
 					try {
 						// After the last entry, a "next page" tile is added if "pages" holds an
 						// entry whose rel is "next" in any case. Its link comes from Page_Link,
 						// and any JSON error here just drops the tile.
-						if (_repeat35 == (int)(ITEMS.length()) - 1) {
-							if (f.getJSONObject(_a).has("pages")) {
+						if (_repeat35 == (int)(items.length()) - 1) {
+							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
-								for(int _repeat48 = 0; _repeat48 < (int)(f.getJSONObject(_a).getJSONArray("pages").length()); _repeat48++) {
-									if (f.getJSONObject(_a).getJSONArray("pages").getJSONObject((int)_repeat48).getString("rel").toLowerCase().equals("next")) {
-										nextPage = f.getJSONObject(_a).getJSONArray("pages").getJSONObject((int)_repeat48).getString("Page_Link");
+								for(int _repeat48 = 0; _repeat48 < (int)(data.getJSONObject(index).getJSONArray("pages").length()); _repeat48++) {
+									if (data.getJSONObject(index).getJSONArray("pages").getJSONObject((int)_repeat48).getString("rel").toLowerCase().equals("next")) {
+										nextPage = data.getJSONObject(index).getJSONArray("pages").getJSONObject((int)_repeat48).getString("Page_Link");
 										break;
 									}
 									else {
@@ -314,12 +314,12 @@ public class MoviActivity extends AppCompatActivity {
 						nextPage = "";
 					}
 					if (!nextPage.equals("")) {
-						HashMap<String, Object> _ite = new HashMap<>();
-						_ite.put("title", "الصفحة التالية");
-						_ite.put("img", "");
-						_ite.put("Type", "next");
-						_ite.put("Link", nextPage);
-						jArray.add(_ite);
+						HashMap<String, Object> nextItem = new HashMap<>();
+						nextItem.put("title", "الصفحة التالية");
+						nextItem.put("img", "");
+						nextItem.put("Type", "next");
+						nextItem.put("Link", nextPage);
+						jArray.add(nextItem);
 						nextPage = "";
 					}
 				}
@@ -331,7 +331,7 @@ public class MoviActivity extends AppCompatActivity {
 					_item.put("Label", item.getString("Label"));
 					_item.put("Url", item.getString("Url").trim());
 					_item.put("Ref", ref);
-					_item.put("Type", ty);
+					_item.put("Type", type);
 					arrayDailog.add(_item);
 				}
 			}
@@ -344,48 +344,48 @@ public class MoviActivity extends AppCompatActivity {
 		_view.setBackground(new MoviStrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _strokeWidth, _strokeColor, _color));
 	}
 	
-	final void reader(String str, String s, boolean bo) {
+	final void reader(String response, String tag, boolean replace) {
 		try {
 			try {
-				bo = Boolean.valueOf(s.replaceAll(".+ (false|true)", "$1"));
+				replace = Boolean.valueOf(tag.replaceAll(".+ (false|true)", "$1"));
 			} catch (Exception _e) {
 			}
-			String s_b = s.replaceAll(" (false|true)", "");
-			JSONObject objj = new JSONObject(str);
-			JSONArray obj1;
-			if (objj.has("data")) {
-				obj1 = objj.getJSONArray("data");
+			String url = tag.replaceAll(" (false|true)", "");
+			JSONObject json = new JSONObject(response);
+			JSONArray data;
+			if (json.has("data")) {
+				data = json.getJSONArray("data");
 			}
 			else {
-				obj1 = new JSONArray();
+				data = new JSONArray();
 			}
 			// Playable entries are gathered fresh for each response. If any are found below, the
 			// detail screen opens instead of, or as well as, the grid refreshing.
 			arrayDailog.clear();
 			// An empty "data" array, or a missing one, shows the empty-list toast and changes
 			// nothing.
-			if (!obj1.toString().equals("[]")) {
-				if (obj1.getJSONObject((int)(0)).has("items")) {
-					if (!obj1.getJSONObject((int)(0)).getJSONArray("items").toString().equals("[]")) {
-						Items(obj1,"items",0, bo);
-						setListNotify(bo);
-						urls(s_b, bo);
+			if (!data.toString().equals("[]")) {
+				if (data.getJSONObject((int)(0)).has("items")) {
+					if (!data.getJSONObject((int)(0)).getJSONArray("items").toString().equals("[]")) {
+						Items(data,"items",0, replace);
+						setListNotify(replace);
+						urls(url, replace);
 					}
 					else {
 						showMessage("القائمة فارغة");
 					}
 				}
-				if (obj1.getJSONObject((int)(0)).has("Sessions")) {
-					if (obj1.getJSONObject((int)(0)).has("Episodes")) {
+				if (data.getJSONObject((int)(0)).has("Sessions")) {
+					if (data.getJSONObject((int)(0)).has("Episodes")) {
 						// Proceeds when either array has entries. Sessions are placed first
-						// (clearing the grid when bo is true) and Episodes are appended after
+						// (clearing the grid when replace is true) and Episodes are appended after
 						// them, clearing only when there are no Sessions.
-						if (!obj1.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]") || !obj1.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
-							Items(obj1,"Sessions",0 ,bo);
-							Items(obj1,"Episodes",0, bo && obj1.getJSONObject((int)(0)).getJSONArray("Sessions").length() == 0);
-							setListNotify(bo);
-							if (bo) {
-								urls(s_b, bo);
+						if (!data.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]") || !data.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
+							Items(data,"Sessions",0 ,replace);
+							Items(data,"Episodes",0, replace && data.getJSONObject((int)(0)).getJSONArray("Sessions").length() == 0);
+							setListNotify(replace);
+							if (replace) {
+								urls(url, replace);
 							}
 						}
 						else {
@@ -393,11 +393,11 @@ public class MoviActivity extends AppCompatActivity {
 						}
 					}
 					else {
-						if (!obj1.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]")) {
-							Items(obj1,"Sessions",0,bo);
-							setListNotify(bo);
-							if (bo) {
-								urls(s_b, bo);
+						if (!data.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]")) {
+							Items(data,"Sessions",0,replace);
+							setListNotify(replace);
+							if (replace) {
+								urls(url, replace);
 							}
 						}
 						else {
@@ -406,12 +406,12 @@ public class MoviActivity extends AppCompatActivity {
 					}
 				}
 				else {
-					if (obj1.getJSONObject((int)(0)).has("Episodes")) {
-						if (!obj1.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
-							Items(obj1,"Episodes",0, bo);
-							setListNotify(bo);
-							if (bo) {
-								urls(s_b, bo);
+					if (data.getJSONObject((int)(0)).has("Episodes")) {
+						if (!data.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
+							Items(data,"Episodes",0, replace);
+							setListNotify(replace);
+							if (replace) {
+								urls(url, replace);
 							}
 						}
 						else {
@@ -419,21 +419,21 @@ public class MoviActivity extends AppCompatActivity {
 						}
 					}
 				}
-				if (obj1.getJSONObject((int)(0)).has("Servers")) {
+				if (data.getJSONObject((int)(0)).has("Servers")) {
 					// Servers are always appended with false, so they never clear the grid; their
 					// playable entries go to arrayDailog.
-					Items(obj1,"Servers",0,false);
+					Items(data,"Servers",0,false);
 				}
 				// A non-empty arrayDailog means the response held video, file or server entries.
 				// They are passed to IstoryActivity as JSON under "qualities".
 				if (arrayDailog.size() > 0) {
-					JSONObject OBJ1 = obj1.getJSONObject((int)(0));
+					JSONObject first = data.getJSONObject((int)(0));
 					istory.setAction(Intent.ACTION_VIEW);
 					istory.setClass(getApplicationContext(), IstoryActivity.class);
 					istory.putExtra("qualities", new Gson().toJson(arrayDailog));
-					istory.putExtra("name", OBJ1.has("Name") ? OBJ1.getString("Name") : "");
-					istory.putExtra("story", OBJ1.has("Story") ? OBJ1.getString("Story") : "");
-					istory.putExtra("poster", OBJ1.has("Poster") ? OBJ1.getString("Poster") : "");
+					istory.putExtra("name", first.has("Name") ? first.getString("Name") : "");
+					istory.putExtra("story", first.has("Story") ? first.getString("Story") : "");
+					istory.putExtra("poster", first.has("Poster") ? first.getString("Poster") : "");
 					startActivity(istory);
 				}
 			}
@@ -772,7 +772,7 @@ public class MoviActivity extends AppCompatActivity {
 	 * A new adapter over jArray is set on every call, so the grid always shows the list's current
 	 * contents.
 	 */
-	private void setListNotify(boolean _b) {
+	private void setListNotify(boolean replace) {
 		gridview1.setAdapter(new MoviGridAdapter(
 				MoviActivity.this,
 				jArray
@@ -782,21 +782,21 @@ public class MoviActivity extends AppCompatActivity {
 	
 	
 	
-	private void urls(String str, boolean urls) {
-		if (urls) {
-			HashMap<String, Object> HashMap = new HashMap<>();
-			HashMap.put("url", str);
+	private void urls(String str, boolean replace) {
+		if (replace) {
+			HashMap<String, Object> item = new HashMap<>();
+			item.put("url", str);
 			for (HashMap<String, Object> i : Urls) { // هذه الحلقة للتحقق من وجود URL سابق
 				if (i.get("url").toString().equalsIgnoreCase(str)
-				|| i.get("url").toString().equalsIgnoreCase(HashMap.get("url").toString())) {
+				|| i.get("url").toString().equalsIgnoreCase(item.get("url").toString())) {
 					return;
 				}
 			}
 			
 			// A second check against the Gson text of the whole stack; str is lower-cased and
 			// quoted before the search, so only a whole entry matches.
-			if (!new Gson().toJson(Urls).contains("\"" + HashMap.get("url").toString().toLowerCase() + "\"")) {
-				Urls.add(HashMap);
+			if (!new Gson().toJson(Urls).contains("\"" + item.get("url").toString().toLowerCase() + "\"")) {
+				Urls.add(item);
 			}
 		}
 	}
