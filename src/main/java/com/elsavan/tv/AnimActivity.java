@@ -129,7 +129,7 @@ public class AnimActivity extends AppCompatActivity {
 
 	private void initializeLogic() {
 		an = ffff.getString("an", "");
-		// The tag equals the URL with no suffix, so reader treats this first load as remove1
+		// The tag equals the URL with no suffix, so reader treats this first load as replace
 		// false. The grid is appended to, and the URL is not pushed onto the back history.
 		_CNC4(an);
 		Urls.clear();
@@ -147,9 +147,9 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	
-	private void Items(JSONArray array, String type, int index, Boolean remove1) {
+	private void Items(JSONArray array, String key, int index, Boolean replace) {
 		try {
-			JSONArray items = array.getJSONObject(index).getJSONArray(type);
+			JSONArray items = array.getJSONObject(index).getJSONArray(key);
             for(int ite = 0; ite < items.length(); ite++){
                 JSONObject objIn = items.getJSONObject(ite);
 	
@@ -176,9 +176,9 @@ public class AnimActivity extends AppCompatActivity {
 				}
                 
                 // The grid is cleared only when the first entry of this array is non-playable and
-                // remove1 is set. A response starting with playable entries keeps the previous
+                // replace is set. A response starting with playable entries keeps the previous
                 // grid.
-                if (ite == 0 && !itemType.equals("video") && !itemType.equals("file") && !itemType.equals("server") && remove1) {
+                if (ite == 0 && !itemType.equals("video") && !itemType.equals("file") && !itemType.equals("server") && replace) {
 	                jArray.clear();
 	                nextPage = "";
                 }
@@ -237,26 +237,26 @@ public class AnimActivity extends AppCompatActivity {
         }
     }
 	
-	private void setListNotify(boolean remove) {
+	private void setListNotify(boolean replace) {
 		// A fresh adapter is built on every call over the shared jArray. The list itself is the
 		// state kept between pages.
 		gridview1.setAdapter(new CardListAdapter(this, jArray));
 		((BaseAdapter) gridview1.getAdapter()).notifyDataSetChanged();
 	}
 	
-	final void reader(String source, String string11, boolean remove1) {
+	final void reader(String response, String tag, boolean replace) {
 		try {
 			String img = "";
 			// The request tag is the URL, optionally followed by " true" or " false"
 			try {
-				remove1 = Boolean.valueOf(string11.replaceAll(".+ (false|true)", "$1"));
+				replace = Boolean.valueOf(tag.replaceAll(".+ (false|true)", "$1"));
 			} catch (Exception ex) {
 			}
 			
 			// This strips every " true" or " false" occurrence, not just the trailing one, leaving
 			// the bare URL used for the history.
-			String url = string11.replaceAll(" (false|true)", "");
-			JSONArray results = new JSONObject(source).has("data") ? new JSONObject(source).getJSONArray("data") : new JSONArray();
+			String url = tag.replaceAll(" (false|true)", "");
+			JSONArray results = new JSONObject(response).has("data") ? new JSONObject(response).getJSONArray("data") : new JSONArray();
 			// Playable entries are collected per response. Any found here open the detail screen
 			// in addition to updating the grid.
 			arrayDailog.clear();
@@ -267,9 +267,9 @@ public class AnimActivity extends AppCompatActivity {
 				// both is listed twice into the grid.
 				if (obj.has("items"))
 					if (!obj.getJSONArray("items").toString().equals("[]")) {
-						Items(results, "items", 0, remove1);
-                    setListNotify(remove1);
-						urls(url, remove1);
+						Items(results, "items", 0, replace);
+                    setListNotify(replace);
+						urls(url, replace);
 					} else {
 						showMessage("القائمة فارغة");
 					}
@@ -277,29 +277,29 @@ public class AnimActivity extends AppCompatActivity {
 					if (obj.getJSONArray("Sessions").toString().equals("[]") && obj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(results, "Sessions", 0, remove1);
+						Items(results, "Sessions", 0, replace);
 						// Episodes append after Sessions; with no Sessions they decide themselves
 						// whether the grid is cleared.
-						Items(results, "Episodes", 0, remove1 && obj.getJSONArray("Sessions").length() == 0);
+						Items(results, "Episodes", 0, replace && obj.getJSONArray("Sessions").length() == 0);
 
-						setListNotify(remove1);
-						if (remove1) urls(url, remove1);
+						setListNotify(replace);
+						if (replace) urls(url, replace);
 					}
 				} else if (!obj.has("Sessions") && obj.has("Episodes")) {
 					if (obj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(results, "Episodes", 0, remove1);
-						setListNotify(remove1);
-						if (remove1) urls(url, remove1);
+						Items(results, "Episodes", 0, replace);
+						setListNotify(replace);
+						if (replace) urls(url, replace);
 					}
 				} else if (obj.has("Sessions") && !obj.has("Episodes")) {
 					if (obj.getJSONArray("Sessions").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(results, "Sessions", 0, remove1);
-						setListNotify(remove1);
-						if (remove1) urls(url, remove1);
+						Items(results, "Sessions", 0, replace);
+						setListNotify(replace);
+						if (replace) urls(url, replace);
 					}
 				}
 				if (obj.has("Servers")) {
@@ -399,10 +399,10 @@ public class AnimActivity extends AppCompatActivity {
 		return (c_arr == null) ? s : new String(c_arr);
 	}
 	
-	private void urls(String u, boolean remove1) {
-		// Only replacing loads (remove1 true) are recorded. Appended pages never become back
+	private void urls(String u, boolean replace) {
+		// Only replacing loads (replace true) are recorded. Appended pages never become back
 		// targets.
-		if (remove1) {
+		if (replace) {
 			HashMap<String, Object> url = new HashMap<>();
 			url.put("url", u);
 			for (HashMap<String, Object> ur : Urls) {
