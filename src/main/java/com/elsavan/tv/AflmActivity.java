@@ -396,11 +396,11 @@ Intent i =new Intent();
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
 	}
 	
-	private void Items(JSONArray _value, String x ,int p, Boolean canUrl) {
+	private void Items(JSONArray _value, String _key ,int _index, Boolean canUrl) {
 		JSONArray _nestList;
 		try
 		{
-			_nestList = _value.getJSONObject(p).getJSONArray(x);
+			_nestList = _value.getJSONObject(_index).getJSONArray(_key);
 			for(int _repeat14 = 0; _repeat14<(_nestList.length()); _repeat14++) {
 				JSONObject _nestItem; String Type; String Link; String Title; String Poster; String Ref;
 				
@@ -463,11 +463,11 @@ Intent i =new Intent();
 						// only when that entry is a listing row. The first "pages" element whose
 						// rel is "next" in any case wins.
 						if (_repeat14 == _nestList.length() - 1) {
-							if (_value.getJSONObject(p).has("pages")) {
+							if (_value.getJSONObject(_index).has("pages")) {
 								nextPage = "";
-								for(int _repeat31 = 0; _repeat31<(_value.getJSONObject(p).getJSONArray("pages").length()); _repeat31++) {
+								for(int _repeat31 = 0; _repeat31<(_value.getJSONObject(_index).getJSONArray("pages").length()); _repeat31++) {
 									JSONObject _nestItem2;
-									_nestItem2 = _value.getJSONObject(p).getJSONArray("pages").getJSONObject((int)_repeat31);
+									_nestItem2 = _value.getJSONObject(_index).getJSONArray("pages").getJSONObject((int)_repeat31);
 									if (_nestItem2.getString("rel").toLowerCase().equals("next")) {
 										nextPage = _nestItem2.getString("Page_Link");
 										break;

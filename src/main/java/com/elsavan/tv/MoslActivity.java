@@ -249,9 +249,9 @@ public class MoslActivity extends AppCompatActivity {
 
 
 	// Processing JSON items: list entries go to jArray, playable entries to arrayDailog
-	private void Items(JSONArray data, String itemsType, int number, Boolean status) {
+	private void Items(JSONArray data, String itemsType, int index, Boolean status) {
 		try {
-			JSONArray itemsObject = data.getJSONObject(number).getJSONArray(itemsType);
+			JSONArray itemsObject = data.getJSONObject(index).getJSONArray(itemsType);
 			for (int i = 0; i < itemsObject.length(); i++) {
 				JSONObject itemsIndex = itemsObject.getJSONObject(i);
 				String type = "home";
@@ -313,10 +313,10 @@ public class MoslActivity extends AppCompatActivity {
 					try {
 						// If item is last and pages array exists:
 						if (i == (itemsObject.length() - 1)) {
-							if (data.getJSONObject(number).has("pages")) {
+							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
-								for (int j = 0; j < data.getJSONObject(number).getJSONArray("pages").length(); j++) {
-									JSONObject page = data.getJSONObject(number).getJSONArray("pages").getJSONObject(j);
+								for (int j = 0; j < data.getJSONObject(index).getJSONArray("pages").length(); j++) {
+									JSONObject page = data.getJSONObject(index).getJSONArray("pages").getJSONObject(j);
 									// A page without "rel" throws outside the inner try, and the
 									// outer catch drops the next-page tile.
 									String rel = page.getString("rel").toLowerCase();
