@@ -214,7 +214,7 @@ Intent i =new Intent();
 		g.setColors(color);
 		// Clearing the translucent flag and drawing system bar backgrounds lets the transparent
 		// status bar show the window's gradient behind it.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			Window w = this.getWindow(); 
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -243,7 +243,7 @@ Intent i =new Intent();
 	
 	
 	public void _Progress(final ProgressBar _ProgBar, final String _Color) {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			_ProgBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(_Color), PorterDuff.Mode.SRC_IN);
 		}
 	}
@@ -513,7 +513,7 @@ Intent i =new Intent();
 		String out = "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/";
 		String res = strtr(s, in, out);
 		byte[] decoder = new byte[0];
-		if (Build.VERSION.SDK_INT >= 26)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		decoder = (byte[])(Base64.getDecoder().decode(res));
 		return java.net.URLDecoder.decode(new String(decoder), "UTF-8");
 	}

@@ -412,7 +412,7 @@ public class MoslActivity extends AppCompatActivity {
 		int[] colors = {Color.parseColor(_color1), Color.parseColor(_color2)};
 		GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		// Applies only from API 22, since the test is strictly greater than 21.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -466,7 +466,7 @@ public class MoslActivity extends AppCompatActivity {
 		String mirrored = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/",
 				"ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 		byte[] decoded = new byte[0];
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			decoded = Base64.getDecoder().decode(mirrored);
 		}
 		return URLDecoder.decode(new String(decoded), "UTF-8");

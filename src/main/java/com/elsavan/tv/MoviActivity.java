@@ -734,7 +734,7 @@ public class MoviActivity extends AppCompatActivity {
 		gg.setColors(new int[] {Color.parseColor(startColor),Color.parseColor(endColor)});
 		// Applies only from API 22, not 21. The status bar is made transparent so the window
 		// background gradient shows through it.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			Window window = this.getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
