@@ -1,5 +1,6 @@
 package com.elsavan.tv;
 
+import android.graphics.Color;
 import android.view.View;
 
 import java.util.HashMap;
@@ -18,7 +19,7 @@ class MoslResponseListener implements ResponseListener{
     public void onErrorResponse(String _tag, String _message) {
         activity.progressbar1.setVisibility(View.GONE);
         // Hides the spinner on failure so it does not stay visible.
-        ToastHelper.CustomToast(activity.getApplicationContext(), "No response 🚸", -1, 15, 0xFFB82890, 20, ToastHelper.BOTTOM);
+        ToastHelper.CustomToast(activity.getApplicationContext(), "No response 🚸", Color.WHITE, 15, 0xFFB82890, 20, ToastHelper.BOTTOM);
     }
 
     @Override
