@@ -33,6 +33,6 @@ class AflmResponseListener implements ResponseListener {
         public void onErrorResponse(String tag, String message) {
             // The bar is also hidden on failure, so the spinner never stays up.
             activity.progressbar1.setVisibility(View.GONE);
-            ToastHelper.CustomToast(activity.getApplicationContext(), "No response \ud83d\udeb8", Color.WHITE, 15, -4708208, 20, ToastHelper.BOTTOM);
+            ToastHelper.CustomToast(activity.getApplicationContext(), "No response \ud83d\udeb8", Color.WHITE, 15, 0xFFB82890, 20, ToastHelper.BOTTOM);
       }
     }

@@ -16,7 +16,7 @@ class ReaderResponseListener implements ResponseListener {
         public void onErrorResponse(String tag, String error) {
             // Hides the spinner so a failed request does not leave it running.
             activity.progressbar1.setVisibility(View.GONE);
-            ToastHelper.CustomToast(activity.getApplicationContext(), "No response \ud83d\udeb8", Color.WHITE, 15, -4708208, 20, ToastHelper.CENTER);
+            ToastHelper.CustomToast(activity.getApplicationContext(), "No response \ud83d\udeb8", Color.WHITE, 15, 0xFFB82890, 20, ToastHelper.CENTER);
         }
 
         @Override
