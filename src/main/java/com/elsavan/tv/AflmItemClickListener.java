@@ -15,19 +15,19 @@ class AflmItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Rows without a "Link" key are ignored, and the progress bar is only shown for rows that
 		// have one.
-		if (activity.jArray.get((int)(position)).containsKey("Link")) {
+		if (activity.jArray.get(position).containsKey("Link")) {
 			activity.progressbar1.setVisibility(View.VISIBLE);
-			if (activity.jArray.get((int)(position)).containsKey("Link")) {
+			if (activity.jArray.get(position).containsKey("Link")) {
 				// A row with "Link" but no "Type" throws NullPointerException here. A "next" row
 				// is dropped from jArray once its request starts and gets the " false" suffix;
 				// other rows stay and get " true".
-				if (activity.jArray.get((int)(position)).get("Type").toString().equals("next"))
+				if (activity.jArray.get(position).get("Type").toString().equals("next"))
 				{
-					activity.mov.startRequestNetwork("GET", activity.jArray.get((int)(position)).get("Link").toString(), activity.jArray.get((int)(position)).get("Link").toString().concat(" false"), activity._mov_request_listener);
-					activity.jArray.remove((int)(position));
+					activity.mov.startRequestNetwork("GET", activity.jArray.get(position).get("Link").toString(), activity.jArray.get(position).get("Link").toString().concat(" false"), activity._mov_request_listener);
+					activity.jArray.remove(position);
 				}
 				else {
-					activity.mov.startRequestNetwork("GET", activity.jArray.get((int)(position)).get("Link").toString(), activity.jArray.get((int)(position)).get("Link").toString().concat(" true"), activity._mov_request_listener);
+					activity.mov.startRequestNetwork("GET", activity.jArray.get(position).get("Link").toString(), activity.jArray.get(position).get("Link").toString().concat(" true"), activity._mov_request_listener);
 				}
 			}
 		}

@@ -3,8 +3,6 @@ package com.elsavan.tv;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.HashMap;
-
 /**
  * Rows without a "Link" entry are ignored on tap.
  */
@@ -19,19 +17,19 @@ class AnimItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        if (((HashMap) activity.jArray.get((int) position)).containsKey("Link")) {
+        if (activity.jArray.get(position).containsKey("Link")) {
             activity.progressbar1.setVisibility(View.VISIBLE);
-            if (((HashMap) activity.jArray.get((int) position)).containsKey("Link")) {
+            if (activity.jArray.get(position).containsKey("Link")) {
                 // Rows with "Link" must also have "Type", or toString throws. The request tag is
                 // the link plus " false" for "next" rows and " true" otherwise, and it later
                 // reaches reader.
-                if (((HashMap) activity.jArray.get((int) position)).get("Type").toString().equals("next")) {
-                    activity.anim.startRequestNetwork("GET", ((HashMap) activity.jArray.get((int) position)).get("Link").toString(), ((HashMap) activity.jArray.get((int) position)).get("Link").toString().concat(" false"), activity._anim_request_listener);
+                if (activity.jArray.get(position).get("Type").toString().equals("next")) {
+                    activity.anim.startRequestNetwork("GET", activity.jArray.get(position).get("Link").toString(), activity.jArray.get(position).get("Link").toString().concat(" false"), activity._anim_request_listener);
                     // The row is removed only after both reads of it. Removing it earlier would
                     // shift the next row into this index.
-                    activity.jArray.remove((int) (position));
+                    activity.jArray.remove(position);
                 } else {
-                    activity.anim.startRequestNetwork("GET", ((HashMap) activity.jArray.get((int) position)).get("Link").toString(), ((HashMap) activity.jArray.get((int) position)).get("Link").toString().concat(" true"), activity._anim_request_listener);
+                    activity.anim.startRequestNetwork("GET", activity.jArray.get(position).get("Link").toString(), activity.jArray.get(position).get("Link").toString().concat(" true"), activity._anim_request_listener);
                 }
             }
         }

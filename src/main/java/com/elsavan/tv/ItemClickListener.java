@@ -3,8 +3,6 @@ package com.elsavan.tv;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.HashMap;
-
 class ItemClickListener implements AdapterView.OnItemClickListener {
         final MoviActivity activity;
 
@@ -16,17 +14,17 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Items without a Link are ignored, so the spinner appears only when a request will
             // start.
-            if (((HashMap<String, Object>) activity.jArray.get((int) (position))).containsKey("Link")) {
+            if (activity.jArray.get(position).containsKey("Link")) {
                 activity.progressbar1.setVisibility(View.VISIBLE);
-                if (((HashMap<String, Object>) activity.jArray.get((int) (position))).containsKey("Link")) {
+                if (activity.jArray.get(position).containsKey("Link")) {
                     // A next item fetches its link with tag suffix " false" and is then removed
                     // from jArray; other items use " true".
-                    if (((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Type").toString().equals("next")) {
-                        activity.req.startRequestNetwork("GET", ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString(), ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString().concat(" false"), activity._req_request_listener);
+                    if (activity.jArray.get(position).get("Type").toString().equals("next")) {
+                        activity.req.startRequestNetwork("GET", activity.jArray.get(position).get("Link").toString(), activity.jArray.get(position).get("Link").toString().concat(" false"), activity._req_request_listener);
                         // Removal follows the request, while position still points at this item.
-                        activity.jArray.remove((int) (position));
+                        activity.jArray.remove(position);
                     } else {
-                        activity.req.startRequestNetwork("GET", ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString(), ((HashMap<String, Object>) activity.jArray.get((int) (position))).get("Link").toString().concat(" true"), activity._req_request_listener);
+                        activity.req.startRequestNetwork("GET", activity.jArray.get(position).get("Link").toString(), activity.jArray.get(position).get("Link").toString().concat(" true"), activity._req_request_listener);
                     }
                 }
             }
