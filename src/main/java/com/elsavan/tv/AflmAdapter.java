@@ -54,9 +54,9 @@ public class AflmAdapter extends BaseAdapter {
         final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
         // Without title the text views are emptied, so a recycled view drops the previous row's
         // title.
-        if (_data.get((int)_position).containsKey("title")) {
-            textview1.setText(_data.get((int)_position).get("title").toString());
-            edi2.setText(_data.get((int)_position).get("title").toString());
+        if (_data.get(_position).containsKey("title")) {
+            textview1.setText(_data.get(_position).get("title").toString());
+            edi2.setText(_data.get(_position).get("title").toString());
         } else {
             textview1.setText("");
             edi2.setText("");
@@ -65,14 +65,14 @@ public class AflmAdapter extends BaseAdapter {
         imageview1.setRotation(0);
         b1.setVisibility(View.VISIBLE);
         edi2.setVisibility(View.GONE);
-        if (_data.get((int)_position).containsKey("img")) {
+        if (_data.get(_position).containsKey("img")) {
             // An empty img string switches to the text card. The final two visibility calls in
             // this branch hide b1 and show edi2.
-            if (_data.get((int)_position).get("img").toString().equals("")) {
+            if (_data.get(_position).get("img").toString().equals("")) {
             	imageview1.setScaleType(ImageView.ScaleType.FIT_XY);
             	b1.setVisibility(View.VISIBLE);
             	edi2.setVisibility(View.GONE);
-            	(_data.get((int)_position)).get("Type").toString().equals("next");
+            	_data.get(_position).get("Type").toString().equals("next");
             	b1.setVisibility(View.GONE);
             	edi2.setVisibility(View.VISIBLE);
             	
@@ -81,7 +81,7 @@ public class AflmAdapter extends BaseAdapter {
             	b1.setVisibility(View.VISIBLE);
             	edi2.setVisibility(View.GONE);
             	// Only a non-empty img is loaded into imageview1.
-            	Glide.with(activity.getApplicationContext()).load(Uri.parse((_data.get((int)_position)).get("img").toString())).into(imageview1);
+            	Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview1);
             }
         } else {
         	b1.setVisibility(View.VISIBLE);

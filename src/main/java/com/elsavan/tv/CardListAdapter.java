@@ -53,32 +53,32 @@ public class CardListAdapter extends BaseAdapter {
         final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
         final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
         
-        if (_data.get((int)_position).containsKey("title")) {
-            textview1.setText(_data.get((int)_position).get("title").toString());
-edi2.setText(_data.get((int)_position).get("title").toString());
+        if (_data.get(_position).containsKey("title")) {
+            textview1.setText(_data.get(_position).get("title").toString());
+edi2.setText(_data.get(_position).get("title").toString());
         } else {
             textview1.setText("");
             edi2.setText("");
         }
         // Cleared because a recycled view may carry an earlier rotation.
-        imageview1.setRotation((float)(0));
+        imageview1.setRotation(0);
         b1.setVisibility(View.VISIBLE);
         edi2.setVisibility(View.GONE);
         // An empty "img" shows the bordered title text edi2 instead of card b1; a non-empty value
         // is loaded as a URI with Glide; no "img" key keeps b1.
-        if (_data.get((int)_position).containsKey("img")) {
-            if (_data.get((int)_position).get("img").toString().equals("")) {
+        if (_data.get(_position).containsKey("img")) {
+            if (_data.get(_position).get("img").toString().equals("")) {
                 imageview1.setScaleType(ImageView.ScaleType.FIT_XY);
                 b1.setVisibility(View.VISIBLE);
                 edi2.setVisibility(View.GONE);
-_data.get((int)_position).get("Type").toString().equals("next");
+_data.get(_position).get("Type").toString().equals("next");
 b1.setVisibility(View.GONE);
 edi2.setVisibility(View.VISIBLE);
             }
             else {
                 b1.setVisibility(View.VISIBLE);
                 edi2.setVisibility(View.GONE);
-                Glide.with(animActivity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview1);
+                Glide.with(animActivity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview1);
             }
         }
         else {
@@ -92,9 +92,9 @@ edi2.setVisibility(View.VISIBLE);
         final int [] mColor = new int[]{ Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")};
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, mColor);
         // Eight values are x/y radius pairs for the four corners, all 18 px.
-        gd.setCornerRadii(new float[]{ (float)(18), (float)(18), (float)(18), (float)(18), (float)(18), (float)(18), (float)(18), (float)(18)});
-        gd.setStroke((int) 3, Color.parseColor("#8C8A95"));
-        edi2.setElevation((float)(3));
+        gd.setCornerRadii(new float[]{ 18, 18, 18, 18, 18, 18, 18, 18});
+        gd.setStroke(3, Color.parseColor("#8C8A95"));
+        edi2.setElevation(3);
         edi2.setBackground(gd);
 
 

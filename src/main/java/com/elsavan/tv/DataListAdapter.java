@@ -60,24 +60,24 @@ public class DataListAdapter extends BaseAdapter {
 		final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 		
 		// The title goes to both views so whichever one ends up visible shows it.
-		if (_data.get((int)_position).containsKey("title")) {
-			textview1.setText(_data.get((int)_position).get("title").toString());
-			edi2.setText(_data.get((int)_position).get("title").toString());
+		if (_data.get(_position).containsKey("title")) {
+			textview1.setText(_data.get(_position).get("title").toString());
+			edi2.setText(_data.get(_position).get("title").toString());
 		} else {
 			textview1.setText("");
 			edi2.setText("");
 		}
-		imageview1.setRotation((float)(0));
+		imageview1.setRotation(0);
 		b1.setVisibility(View.VISIBLE);
 		edi2.setVisibility(View.GONE);
-		if (_data.get((int)_position).containsKey("img")) {
+		if (_data.get(_position).containsKey("img")) {
 			// An empty img string shows the title text instead of the image container.
-			if (_data.get((int)_position).get("img").toString().equals("")) {
+			if (_data.get(_position).get("img").toString().equals("")) {
 				imageview1.setScaleType(ImageView.ScaleType.FIT_XY);
 				b1.setVisibility(View.VISIBLE);
 				edi2.setVisibility(View.GONE);
 				// The result is not used; only the title text is shown for items without an image
-				_data.get((int)_position).get("Type").toString().equals("next");
+				_data.get(_position).get("Type").toString().equals("next");
 				// These calls decide the final state and override the settings just above.
 				b1.setVisibility(View.GONE);
 				edi2.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class DataListAdapter extends BaseAdapter {
 				edi2.setVisibility(View.GONE);
 				// Glide loads the image asynchronously; the application context ties the load to
 				// the app, not the activity.
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview1);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview1);
 			}
 		}
 		else {

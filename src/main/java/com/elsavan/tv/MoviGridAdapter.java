@@ -64,25 +64,25 @@ public class MoviGridAdapter extends BaseAdapter {
 		
 		// When there is no "title", the text views are emptied rather than keep what a reused
 		// view last held.
-		if (_data.get((int)_position).containsKey("title")) {
-			textview1.setText(_data.get((int)_position).get("title").toString());
-			edi2.setText(_data.get((int)_position).get("title").toString());
+		if (_data.get(_position).containsKey("title")) {
+			textview1.setText(_data.get(_position).get("title").toString());
+			edi2.setText(_data.get(_position).get("title").toString());
 		} else {
 			textview1.setText("");
 			edi2.setText("");
 		}
-		imageview1.setRotation((float)(0));
+		imageview1.setRotation(0);
 		b1.setVisibility(View.VISIBLE);
 		edi2.setVisibility(View.GONE);
-		if (_data.get((int)_position).containsKey("img")) {
+		if (_data.get(_position).containsKey("img")) {
 			// An empty img switches the row to the text card. This path needs a "Type" entry,
 			// because a missing one makes toString() throw NullPointerException.
-			if (_data.get((int)_position).get("img").toString().equals("")) {
+			if (_data.get(_position).get("img").toString().equals("")) {
 				imageview1.setScaleType(ImageView.ScaleType.FIT_XY);
 				b1.setVisibility(View.VISIBLE);
 				edi2.setVisibility(View.GONE);
 				// the result is not used; the text view is shown either way
-				_data.get((int)_position).get("Type").toString().equals("next");
+				_data.get(_position).get("Type").toString().equals("next");
 				b1.setVisibility(View.GONE);
 				edi2.setVisibility(View.VISIBLE);
 				
@@ -90,7 +90,7 @@ public class MoviGridAdapter extends BaseAdapter {
 			else {
 				b1.setVisibility(View.VISIBLE);
 				edi2.setVisibility(View.GONE);
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("img").toString())).into(imageview1);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(_data.get(_position).get("img").toString())).into(imageview1);
 			}
 			
 		}
@@ -102,12 +102,12 @@ public class MoviGridAdapter extends BaseAdapter {
 		activity._clickAnimation(b1);
 		
 		int[] colors = {Color.parseColor("#FFFFFF"),Color.parseColor("#FFFFFF")};
-		GradientDrawable servo = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		// Eight values give the x and y radius for each of the four corners, all 18 px.
-		servo.setCornerRadii(new float[]{(float) 18.0, (float) 18.0, (float) 18.0, (float) 18.0, (float) 18.0, (float) 18.0, (float) 18.0, (float) 18.0});
-		servo.setStroke(3, Color.parseColor("#8C8A95"));
+		gd.setCornerRadii(new float[]{18, 18, 18, 18, 18, 18, 18, 18});
+		gd.setStroke(3, Color.parseColor("#8C8A95"));
 		edi2.setElevation(3);
-		edi2.setBackground(servo);
+		edi2.setBackground(gd);
 
         activity._gd(b1,"#ffffff","#ffffff", 10);
 		
