@@ -144,9 +144,9 @@ Intent i =new Intent();
 		progressbar1.setVisibility(View.VISIBLE);
 		_Progress(progressbar1, "#D50000");
 		progressbar1.setVisibility(View.GONE);
-		gridview1.setNumColumns((int)(3));
-		gridview1.setVerticalSpacing((int)(4));
-		gridview1.setHorizontalSpacing((int)(4));
+		gridview1.setNumColumns(3);
+		gridview1.setVerticalSpacing(4);
+		gridview1.setHorizontalSpacing(4);
 		_izalatscroll(gridview1);
 		progressbar1.setIndeterminateDrawable(
       
@@ -173,9 +173,9 @@ Intent i =new Intent();
 			}
 			else {
 				if (Urls.size() > 0) {
-					Urls.remove((int)(Urls.size() - 1));
+					Urls.remove(Urls.size() - 1);
 					progressbar1.setVisibility(View.VISIBLE);
-					mov.startRequestNetwork("GET", Urls.get((int)(Urls.size() - 1)).get("url").toString(), Urls.get((int)(Urls.size() - 1)).get("url").toString().concat(" true"), _mov_request_listener);
+					mov.startRequestNetwork("GET", Urls.get(Urls.size() - 1).get("url").toString(), Urls.get(Urls.size() - 1).get("url").toString().concat(" true"), _mov_request_listener);
 				}
 			}
 		} catch (Exception e) {
@@ -404,7 +404,7 @@ Intent i =new Intent();
 			for(int _repeat14 = 0; _repeat14<(_nestList.length()); _repeat14++) {
 				JSONObject _nestItem; String Type; String Link; String Title; String Poster; String Ref;
 				
-				_nestItem = _nestList.getJSONObject((int)(_repeat14));
+				_nestItem = _nestList.getJSONObject(_repeat14);
 				Type = "";
 				Link = ""; 
 				Title = "";
@@ -467,7 +467,7 @@ Intent i =new Intent();
 								nextPage = "";
 								for(int _repeat31 = 0; _repeat31<(_value.getJSONObject(_index).getJSONArray("pages").length()); _repeat31++) {
 									JSONObject _nestItem2;
-									_nestItem2 = _value.getJSONObject(_index).getJSONArray("pages").getJSONObject((int)_repeat31);
+									_nestItem2 = _value.getJSONObject(_index).getJSONArray("pages").getJSONObject(_repeat31);
 									if (_nestItem2.getString("rel").toLowerCase().equals("next")) {
 										nextPage = _nestItem2.getString("Page_Link");
 										break;

@@ -138,7 +138,7 @@ public class AnimActivity extends AppCompatActivity {
 		progressbar1.setVisibility(View.VISIBLE);
 		_Progress(progressbar1, "#D50000");
 		progressbar1.setVisibility(View.GONE);
-		gridview1.setNumColumns((int)(3));
+		gridview1.setNumColumns(3);
 		gridview1.setVerticalSpacing(4);
 		gridview1.setHorizontalSpacing(4);
 		_izalatscroll(gridview1);
@@ -518,7 +518,7 @@ public class AnimActivity extends AppCompatActivity {
 		ArRadius[7] = (int) _ar_bl;
 		SX_CornerRadius.setCornerRadii(ArRadius);
 		_view.setBackground(SX_CornerRadius);
-		_view.setElevation((float) 2);
+		_view.setElevation(2);
 	}
 	
 	
@@ -547,7 +547,7 @@ public class AnimActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setColor(Color.parseColor(_color));
 		GG.setCornerRadius((float) _radius);
-		GG.setStroke((int) 2, Color.parseColor(_strokeColor));
+		GG.setStroke(2, Color.parseColor(_strokeColor));
 		_v.setBackground(GG);
 	}
 	

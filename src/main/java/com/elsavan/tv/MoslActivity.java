@@ -139,9 +139,9 @@ public class MoslActivity extends AppCompatActivity {
 		progressbar1.setVisibility(View.VISIBLE);
 		_Progress(progressbar1, "#D50000");
 		progressbar1.setVisibility(View.GONE);
-		gridview1.setNumColumns((int)3);
-		gridview1.setVerticalSpacing((int)4);
-		gridview1.setHorizontalSpacing((int)4);
+		gridview1.setNumColumns(3);
+		gridview1.setVerticalSpacing(4);
+		gridview1.setHorizontalSpacing(4);
 		_izalatscroll(gridview1);
 		progressbar1.setIndeterminateDrawable(new GradientBuilder(this)
 				.colors(new int[]{-3591113, -13149199, -536002, -13327536})
@@ -432,9 +432,7 @@ public class MoslActivity extends AppCompatActivity {
 		SX_CornerRadius.setStroke((int)_border_size, Color.parseColor(_bord_color));
 		SX_CornerRadius.setCornerRadii(new float[]{(int)_corner_radius_topleft,(int)_corner_radius_topleft,(int)_corner_radius_topriht,(int)_corner_radius_topriht,(int)_corner_radius_bottomriht,(int)_corner_radius_bottomriht,(int)_corner_radius_bottomleft,(int)_corner_radius_bottomleft});
 		_view.setBackground(SX_CornerRadius);
-		
-		float _r2b_elevation = 2;
-		_view.setElevation(_r2b_elevation);
+		_view.setElevation(2);
 	}
 	
 	

@@ -198,13 +198,13 @@ public class MoviActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		map.add(new HashMap<>());
-		map.get((int)0).put("s", "");
+		map.get(0).put("s", "");
 		map.add(new HashMap<>());
-		map.get((int)1).put("s", "");
+		map.get(1).put("s", "");
 		map.add(new HashMap<>());
-		map.get((int)2).put("s", "");
+		map.get(2).put("s", "");
 		map.add(new HashMap<>());
-		map.get((int)3).put("s", "");
+		map.get(3).put("s", "");
 		// The starting URL comes from preference "u" in file "f". The history is cleared before
 		// the first request so it starts empty.
 		sv = prefs.getString("u", "");
@@ -212,9 +212,9 @@ public class MoviActivity extends AppCompatActivity {
 		_Progress(progressbar1,"#D50000");
 		Urls.clear();
 		_CNC(sv);
-		gridview1.setNumColumns((int)3);
-		gridview1.setVerticalSpacing((int)4);
-		gridview1.setHorizontalSpacing((int)4);
+		gridview1.setNumColumns(3);
+		gridview1.setVerticalSpacing(4);
+		gridview1.setHorizontalSpacing(4);
 		edi1.setVisibility(View.GONE);
 		_ImageViewColorFilter(imageview12,"#8C8A95");
 		_izalatscroll(gridview1);
@@ -228,8 +228,8 @@ public class MoviActivity extends AppCompatActivity {
 		_create();
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#FFB82890"), Color.parseColor("#FFB82890")});
 		GG.setCornerRadii(new float[]{18, 18, 18, 18, 18, 18, 18, 18});
-		GG.setStroke((int) 3, Color.parseColor("#8C8A95"));
-		edi1.setElevation((int) 3);
+		GG.setStroke(3, Color.parseColor("#8C8A95"));
+		edi1.setElevation(3);
 		edi1.setBackground(GG);
 		progressbar1.setIndeterminateDrawable(new GradientBuilder3(this).colors(new int[]{-3591113, -13149199, -536002, -13327536}).build());
 	}
@@ -245,7 +245,7 @@ public class MoviActivity extends AppCompatActivity {
 		JSONArray items;
 		try {
 			items = data.getJSONObject(index).getJSONArray(key);
-			for(int _repeat35 = 0; _repeat35 < (int)(items.length()); _repeat35++) {
+			for(int _repeat35 = 0; _repeat35 < items.length(); _repeat35++) {
 				JSONObject item = items.getJSONObject(_repeat35);
 				// A missing Type is treated as "home". Types are compared in lower case, so
 				// "Video" counts as playable.
@@ -293,12 +293,12 @@ public class MoviActivity extends AppCompatActivity {
 						// After the last entry, a "next page" tile is added if "pages" holds an
 						// entry whose rel is "next" in any case. Its link comes from Page_Link,
 						// and any JSON error here just drops the tile.
-						if (_repeat35 == (int)(items.length()) - 1) {
+						if (_repeat35 == items.length() - 1) {
 							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
 								for(int _repeat48 = 0; _repeat48 < (int)(data.getJSONObject(index).getJSONArray("pages").length()); _repeat48++) {
-									if (data.getJSONObject(index).getJSONArray("pages").getJSONObject((int)_repeat48).getString("rel").toLowerCase().equals("next")) {
-										nextPage = data.getJSONObject(index).getJSONArray("pages").getJSONObject((int)_repeat48).getString("Page_Link");
+									if (data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("rel").toLowerCase().equals("next")) {
+										nextPage = data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("Page_Link");
 										break;
 									}
 									else {
@@ -365,8 +365,8 @@ public class MoviActivity extends AppCompatActivity {
 			// An empty "data" array, or a missing one, shows the empty-list toast and changes
 			// nothing.
 			if (!data.toString().equals("[]")) {
-				if (data.getJSONObject((int)(0)).has("items")) {
-					if (!data.getJSONObject((int)(0)).getJSONArray("items").toString().equals("[]")) {
+				if (data.getJSONObject(0).has("items")) {
+					if (!data.getJSONObject(0).getJSONArray("items").toString().equals("[]")) {
 						Items(data,"items",0, replace);
 						setListNotify(replace);
 						urls(url, replace);
@@ -375,14 +375,14 @@ public class MoviActivity extends AppCompatActivity {
 						showMessage("القائمة فارغة");
 					}
 				}
-				if (data.getJSONObject((int)(0)).has("Sessions")) {
-					if (data.getJSONObject((int)(0)).has("Episodes")) {
+				if (data.getJSONObject(0).has("Sessions")) {
+					if (data.getJSONObject(0).has("Episodes")) {
 						// Proceeds when either array has entries. Sessions are placed first
 						// (clearing the grid when replace is true) and Episodes are appended after
 						// them, clearing only when there are no Sessions.
-						if (!data.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]") || !data.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
+						if (!data.getJSONObject(0).getJSONArray("Sessions").toString().equals("[]") || !data.getJSONObject(0).getJSONArray("Episodes").toString().equals("[]")) {
 							Items(data,"Sessions",0 ,replace);
-							Items(data,"Episodes",0, replace && data.getJSONObject((int)(0)).getJSONArray("Sessions").length() == 0);
+							Items(data,"Episodes",0, replace && data.getJSONObject(0).getJSONArray("Sessions").length() == 0);
 							setListNotify(replace);
 							if (replace) {
 								urls(url, replace);
@@ -393,7 +393,7 @@ public class MoviActivity extends AppCompatActivity {
 						}
 					}
 					else {
-						if (!data.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]")) {
+						if (!data.getJSONObject(0).getJSONArray("Sessions").toString().equals("[]")) {
 							Items(data,"Sessions",0,replace);
 							setListNotify(replace);
 							if (replace) {
@@ -406,8 +406,8 @@ public class MoviActivity extends AppCompatActivity {
 					}
 				}
 				else {
-					if (data.getJSONObject((int)(0)).has("Episodes")) {
-						if (!data.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
+					if (data.getJSONObject(0).has("Episodes")) {
+						if (!data.getJSONObject(0).getJSONArray("Episodes").toString().equals("[]")) {
 							Items(data,"Episodes",0, replace);
 							setListNotify(replace);
 							if (replace) {
@@ -419,7 +419,7 @@ public class MoviActivity extends AppCompatActivity {
 						}
 					}
 				}
-				if (data.getJSONObject((int)(0)).has("Servers")) {
+				if (data.getJSONObject(0).has("Servers")) {
 					// Servers are always appended with false, so they never clear the grid; their
 					// playable entries go to arrayDailog.
 					Items(data,"Servers",0,false);
@@ -427,7 +427,7 @@ public class MoviActivity extends AppCompatActivity {
 				// A non-empty arrayDailog means the response held video, file or server entries.
 				// They are passed to IstoryActivity as JSON under "qualities".
 				if (arrayDailog.size() > 0) {
-					JSONObject first = data.getJSONObject((int)(0));
+					JSONObject first = data.getJSONObject(0);
 					istory.setAction(Intent.ACTION_VIEW);
 					istory.setClass(getApplicationContext(), IstoryActivity.class);
 					istory.putExtra("qualities", new Gson().toJson(arrayDailog));
@@ -476,8 +476,8 @@ public class MoviActivity extends AppCompatActivity {
 		bgg.setBackground(new CornerColorDrawable(this).getIns(14, 0xFFE0E0E0));
 		sha.setBackground(new MoviRoundedColorDrawable(this).getIns(0, 0xFFB82890));
 		
-		bgg.setElevation((int)10);
-		_gd(bgg,"#ffffff","#ffffff",(int)10);
+		bgg.setElevation(10);
+		_gd(bgg,"#ffffff","#ffffff",10);
 		// Back and outside taps do not close the dialog; only the listeners on sha and bgg can.
 		exj.setCancelable(false);
 		exj.show();
@@ -505,7 +505,7 @@ public class MoviActivity extends AppCompatActivity {
 		// bottom-right, bottom-left. The casts truncate, so 7.9 becomes 7.
 		GG.setCornerRadii(new float[] { (int)_rad1, (int)_rad1, (int)_rad2, (int)_rad2, (int)_rad3, (int)_rad3, (int)_rad4, (int)_rad4 });
 		_view.setBackground(GG);
-		_view.setElevation((int)2);
+		_view.setElevation(2);
 	}
 	
 	
@@ -552,7 +552,7 @@ public class MoviActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_radius);
-		gd.setStroke((int)2, Color.parseColor(_stroke));
+		gd.setStroke(2, Color.parseColor(_stroke));
 		_view.setBackground(gd);
 	}
 	
@@ -652,9 +652,9 @@ public class MoviActivity extends AppCompatActivity {
 			}
 			else {
 				if (Urls.size() > 0) {
-					Urls.remove((int)(Urls.size() - 1));
+					Urls.remove(Urls.size() - 1);
 					progressbar1.setVisibility(View.VISIBLE);
-					req.startRequestNetwork("GET", Urls.get((int)(Urls.size() - 1)).get("url").toString(), Urls.get((int)(Urls.size() - 1)).get("url").toString().concat(" true"), _req_request_listener);
+					req.startRequestNetwork("GET", Urls.get(Urls.size() - 1).get("url").toString(), Urls.get(Urls.size() - 1).get("url").toString().concat(" true"), _req_request_listener);
 				}
 			}
 		} catch (Exception e) {
@@ -665,9 +665,9 @@ public class MoviActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		_setBackgroundGradient(update_sender, "TL_BR", "#009080", "#4CAF50", (int)25);
-		_setBackgroundGradient(block_user, "TL_BR", "#F44336", "#FF4080", (int)25);
-		_setBackgroundGradient(verify_user, "TL_BR", "#00BCD4", "#80D8FF", (int)25);
+		_setBackgroundGradient(update_sender, "TL_BR", "#009080", "#4CAF50", 25);
+		_setBackgroundGradient(block_user, "TL_BR", "#F44336", "#FF4080", 25);
+		_setBackgroundGradient(verify_user, "TL_BR", "#00BCD4", "#80D8FF", 25);
 	}
 	
 	@Override
