@@ -352,7 +352,6 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	private void setActionGradient(String color1, String color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {
 				Color.parseColor(color1),
 				Color.parseColor(color2)
@@ -362,7 +361,6 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	private void setStatusGradient(String color1, String color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {
 				Color.parseColor(color1),
 				Color.parseColor(color2)

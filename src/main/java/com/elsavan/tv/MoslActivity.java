@@ -377,7 +377,6 @@ public class MoslActivity extends AppCompatActivity {
 
 
 	private void setActionGradient(String _color1, String _color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {Color.parseColor(_color1), Color.parseColor(_color2)};
 		GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		getSupportActionBar().setBackgroundDrawable(grad);
@@ -408,7 +407,6 @@ public class MoslActivity extends AppCompatActivity {
 	
 	
 	private void setStatusGradient(String _color1, String _color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {Color.parseColor(_color1), Color.parseColor(_color2)};
 		GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		// Applies only from API 22, since the test is strictly greater than 21.
