@@ -514,7 +514,7 @@ Intent i =new Intent();
 		String res = strtr(s, in, out);
 		byte[] decoder = new byte[0];
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-		decoder = (byte[])(Base64.getDecoder().decode(res));
+		decoder = Base64.getDecoder().decode(res);
 		return java.net.URLDecoder.decode(new String(decoder), "UTF-8");
 	}
 	/**
@@ -530,7 +530,7 @@ Intent i =new Intent();
 		int pos;
 		
 		for (str_i = 0; str_i < strlength; str_i++) {
-			if ((pos = from.indexOf((char)str.charAt(str_i))) >= 0) {
+			if ((pos = from.indexOf(str.charAt(str_i))) >= 0) {
 				if (ret == null) {
 					ret = str.toCharArray();
 				}
