@@ -3,18 +3,18 @@ package com.elsavan.tv;
 import android.view.View;
 
 class AflmMoslClickListener implements View.OnClickListener {
-    final AflmActivity outer;
+    final AflmActivity activity;
 
-    AflmMoslClickListener(AflmActivity outer) {
-        this.outer = outer;
+    AflmMoslClickListener(AflmActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View _view) {
         // Only the target class on i changes; its earlier extras remain.
-        outer.i.setClass(outer.getApplicationContext(), MoslActivity.class);
-        outer.startActivity(outer.i);
+        activity.i.setClass(activity.getApplicationContext(), MoslActivity.class);
+        activity.startActivity(activity.i);
         // startActivity returns at once, so block_user animates while MoslActivity opens.
-        outer._clickAnimation(outer.block_user);
+        activity._clickAnimation(activity.block_user);
     }
 }

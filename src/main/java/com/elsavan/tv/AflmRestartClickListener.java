@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.view.View;
 
 class AflmRestartClickListener implements View.OnClickListener {
-    final AflmActivity outer;
+    final AflmActivity activity;
 
-    AflmRestartClickListener(AflmActivity outer) {
-        this.outer = outer;
+    AflmRestartClickListener(AflmActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -14,9 +14,9 @@ class AflmRestartClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View _view) {
-        outer.istory.setClass(outer.getApplicationContext(), AflmActivity.class);
-        outer.startActivity(outer.istory);
+        activity.istory.setClass(activity.getApplicationContext(), AflmActivity.class);
+        activity.startActivity(activity.istory);
         // startActivity returns at once, so verify_user animates while the new screen opens.
-        outer._clickAnimation(outer.verify_user);
+        activity._clickAnimation(activity.verify_user);
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
  */
 class AflmShareClickListener implements View.OnClickListener {
 
-	final AflmActivity outer;
+	final AflmActivity activity;
 
 	AflmShareClickListener(AflmActivity activity) {
-		outer = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -22,6 +22,6 @@ class AflmShareClickListener implements View.OnClickListener {
 		  share.putExtra(Intent.EXTRA_TEXT, "https://www.streamapp.example");
 		  // The chooser makes the user pick a target app each time instead of using a saved
 		  // default.
-		  outer.startActivity(Intent.createChooser(share, "شارك التطبيق "));
+		  activity.startActivity(Intent.createChooser(share, "شارك التطبيق "));
 	}
 }
