@@ -13,8 +13,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
-import android.view.animation.TranslateAnimation;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -532,8 +532,8 @@ public class AnimActivity extends AppCompatActivity {
 	public void _clickAnimation(final View _view) {
 		// The scale goes from 90% to 100% around a pivot at half the width and 70% of the height.
 		// fillAfter keeps the final state.
-		ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, TranslateAnimation.RELATIVE_TO_SELF,
-				0.5f, TranslateAnimation.RELATIVE_TO_SELF, 0.7f);
+		ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF,
+				0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 		scale.setDuration(300);
 		
 		scale.setFillAfter(true);
