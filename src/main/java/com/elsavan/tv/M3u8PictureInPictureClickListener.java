@@ -30,8 +30,8 @@ int width = size.x;
 int height = size.y;
 // The ratio is width over height. For example, a 1920x1080 display gives 1920/1080.
 Rational ratio = new Rational(width,height);
-PictureInPictureParams.Builder measurements = new PictureInPictureParams.Builder();
-measurements.setAspectRatio(ratio).build();
-m3u8Activity.enterPictureInPictureMode(measurements.build());
+PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
+builder.setAspectRatio(ratio).build();
+m3u8Activity.enterPictureInPictureMode(builder.build());
   }
 }
