@@ -397,21 +397,21 @@ public class AnimActivity extends AppCompatActivity {
 		return (c_arr == null) ? s : new String(c_arr);
 	}
 	
-	private void urls(String u, boolean replace) {
+	private void urls(String url, boolean replace) {
 		// Only replacing loads (replace true) are recorded. Appended pages never become back
 		// targets.
 		if (replace) {
-			HashMap<String, Object> url = new HashMap<>();
-			url.put("url", u);
+			HashMap<String, Object> entry = new HashMap<>();
+			entry.put("url", url);
 			for (HashMap<String, Object> ur : Urls) {
 				// History entries are unique ignoring case. A repeat leaves the stack untouched,
 				// so back navigation does not revisit it twice.
-				if (ur.get("url").toString().equalsIgnoreCase(u) || ur.get("url").toString().equalsIgnoreCase(url.get("url").toString())) return;
+				if (ur.get("url").toString().equalsIgnoreCase(url) || ur.get("url").toString().equalsIgnoreCase(entry.get("url").toString())) return;
 			}
 			// A second guard: the lowercased URL, in quotes, is searched as a whole entry inside
 			// the serialized history.
-			if (!new Gson().toJson(Urls).contains("\"" + url.get("url").toString().toLowerCase() + "\"")) {
-				Urls.add(url);
+			if (!new Gson().toJson(Urls).contains("\"" + entry.get("url").toString().toLowerCase() + "\"")) {
+				Urls.add(entry);
 			}
 		}
 	}

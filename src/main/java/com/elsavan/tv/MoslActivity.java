@@ -488,16 +488,16 @@ public class MoslActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Back-navigation history of list URLs. It is a no-op when option is false. A URL already
+	 * Back-navigation history of list URLs. It is a no-op when status is false. A URL already
 	 * present, compared case-insensitively, is not added again, so revisiting a page does not grow
 	 * the stack.
 	 */
-	private void urls(String urls, boolean option) {
-		if(option) {
+	private void urls(String url, boolean status) {
+		if(status) {
 			HashMap<String, Object> map = new HashMap<>(); 
-			map.put("url", urls); 
+			map.put("url", url); 
 			for (HashMap<String, Object> i : Urls) {
-				if (i.get("url").toString().equalsIgnoreCase(urls) || i.get("url").toString().equalsIgnoreCase(map.get("url").toString()))  {
+				if (i.get("url").toString().equalsIgnoreCase(url) || i.get("url").toString().equalsIgnoreCase(map.get("url").toString()))  {
 					return; 
 				}
 			}
