@@ -27,7 +27,7 @@ class QualityItemClickListener implements View.OnClickListener {
 			try {
 				Intent playerIntent = new Intent(adapter.activity.getApplicationContext(), MainActivity.class);
 				playerIntent.putExtra("playurl", url);playerIntent.putExtra("referer", ref);
-				playerIntent.setAction("android.intent.action.VIEW");
+				playerIntent.setAction(Intent.ACTION_VIEW);
 				adapter.activity.startActivity(playerIntent);
 			} catch (Exception e) {
 				adapter.activity.showMessage(e.getMessage());
