@@ -308,30 +308,30 @@ Intent i =new Intent();
 	public void setBackgroundGradient(final View _view, final String _type, final String _color1, final String _color2, final int _radius) {
 		android.graphics.drawable.GradientDrawable g;
 		if(_type.equals("TOP_BOTTOM")) {
-		    int [] color1 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		    g = new GradientDrawable (GradientDrawable.Orientation.TOP_BOTTOM, color1);
+		    int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		    g = new GradientDrawable (GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		} else if(_type.equals("BOTTOM_TOP")) {
-		   int [] color2 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.BOTTOM_TOP, color2);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.BOTTOM_TOP, colors);
 		} else if(_type.equals("LEFT_RIGHT")) {
-		   int [] color3 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.LEFT_RIGHT, color3);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		} else if(_type.equals("RIGHT_LEFT")) {
-		   int [] color4 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.RIGHT_LEFT, color4);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.RIGHT_LEFT, colors);
 		} else if(_type.equals("TL_BR")) {
-		   int [] color5 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.TL_BR, color5);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.TL_BR, colors);
 		} else if(_type.equals("TR_BL")) {
-		   int [] color6 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.TR_BL, color6);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.TR_BL, colors);
 		} else if(_type.equals("BL_TR")) {
-		   int [] color7 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.BL_TR, color7);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.BL_TR, colors);
 		} 
 		else if(_type.equals("BR_TL")) {
-		   int [] color8 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.BR_TL, color8);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.BR_TL, colors);
 		  }
 		  
 		 else {
