@@ -151,27 +151,27 @@ public class AnimActivity extends AppCompatActivity {
 		try {
 			JSONArray items = array.getJSONObject(index).getJSONArray(key);
             for(int ite = 0; ite < items.length(); ite++){
-                JSONObject objIn = items.getJSONObject(ite);
+                JSONObject item = items.getJSONObject(ite);
 	
-	            String itemType = objIn.has("Type") ? objIn.getString("Type").toLowerCase() : "home";
+	            String itemType = item.has("Type") ? item.getString("Type").toLowerCase() : "home";
 	            String link = "";
                 try {
-	                link = objIn.has("Link") ? objIn.getString("Link").trim() : "";
+	                link = item.has("Link") ? item.getString("Link").trim() : "";
                 } catch (Exception ex) {
                 }
                 String title = "";
                 try {
-	                title = objIn.has("Title") ? objIn.getString("Title") : "";
+	                title = item.has("Title") ? item.getString("Title") : "";
                 } catch (Exception ex) {
                 }
                 String poster = "";
                 try {
-	                poster = objIn.has("Poster") ? objIn.getString("Poster") : "";
+	                poster = item.has("Poster") ? item.getString("Poster") : "";
                 } catch (Exception ex) {
                 }
 				String ref = "";
 				try {
-					ref = objIn.has("ref") ? objIn.getString("ref") : "";
+					ref = item.has("ref") ? item.getString("ref") : "";
 				} catch (Exception ex) {
 				}
                 
@@ -187,8 +187,8 @@ public class AnimActivity extends AppCompatActivity {
 	                HashMap<String, Object> _item = new HashMap<String, Object>();
 	                // Label and Url are required here. A missing key throws, which skips every
 	                // remaining entry and shows the parsing message.
-	                _item.put("Label", objIn.getString("Label"));
-	                _item.put("Url", objIn.getString("Url").trim());
+	                _item.put("Label", item.getString("Label"));
+	                _item.put("Url", item.getString("Url").trim());
 					_item.put("Ref", ref);
 	                _item.put("Type", itemType);
 	                arrayDailog.add(_item);
@@ -208,10 +208,10 @@ public class AnimActivity extends AppCompatActivity {
 		                if (ite == items.length() - 1)
 			                if (array.getJSONObject(index).has("pages"))
 				                for (int pag = 0; pag < array.getJSONObject(index).getJSONArray("pages").length(); pag++) {
-                            JSONObject objOut = array.getJSONObject(index).getJSONArray("pages").getJSONObject(pag);
-			                String rel = objOut.getString("rel").toLowerCase();
+                            JSONObject page = array.getJSONObject(index).getJSONArray("pages").getJSONObject(pag);
+			                String rel = page.getString("rel").toLowerCase();
 			                if (rel.equals("next")) {
-                                nextPage = objOut.getString("Page_Link");
+                                nextPage = page.getString("Page_Link");
                                 break;
 			                } else nextPage = "";
 		                }
