@@ -458,20 +458,20 @@ public class MoviActivity extends AppCompatActivity {
 	
 	
 	public void _ExitDialog() {
-		final AlertDialog exj = new AlertDialog.Builder(this).create();
+		final AlertDialog exitDialog = new AlertDialog.Builder(this).create();
 		View contentView = getLayoutInflater().inflate(R.layout.dialogp, null);
-		exj.setView(contentView);
+		exitDialog.setView(contentView);
 		
 		// Must be called before show(). The transparent window lets the rounded bgg shape show
 		// without a dialog frame.
-		exj.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		exj.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		LinearLayout bgg = contentView.findViewById(R.id.bgg);
 		LinearLayout sha = contentView.findViewById(R.id.sha);
 		
-		sha.setOnClickListener(new MoviExitDialogCancelListener(this, exj));
-		bgg.setOnClickListener(new MoviExitDialogDismissListener(this, exj));
+		sha.setOnClickListener(new MoviExitDialogCancelListener(this, exitDialog));
+		bgg.setOnClickListener(new MoviExitDialogDismissListener(this, exitDialog));
 		
 		bgg.setBackground(new CornerColorDrawable(this).getIns(14, 0xFFE0E0E0));
 		sha.setBackground(new MoviRoundedColorDrawable(this).getIns(0, 0xFFB82890));
@@ -479,8 +479,8 @@ public class MoviActivity extends AppCompatActivity {
 		bgg.setElevation(10);
 		_gd(bgg,"#ffffff","#ffffff",10);
 		// Back and outside taps do not close the dialog; only the listeners on sha and bgg can.
-		exj.setCancelable(false);
-		exj.show();
+		exitDialog.setCancelable(false);
+		exitDialog.show();
 	}
 	
 	public void _GradientLibary() {
@@ -557,9 +557,9 @@ public class MoviActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _izalatscroll(final View _crollView) {
-		_crollView.setVerticalScrollBarEnabled(false);
-		_crollView.setHorizontalScrollBarEnabled(false);
+	public void _izalatscroll(final View _scrollView) {
+		_scrollView.setVerticalScrollBarEnabled(false);
+		_scrollView.setHorizontalScrollBarEnabled(false);
 	}
 	
 	
