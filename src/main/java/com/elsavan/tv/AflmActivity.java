@@ -558,8 +558,8 @@ Intent i =new Intent();
 			}
 			// Strips the flag so the bare URL is what gets stored in Urls and compared there.
 			_tag = _tag.replaceAll(" (false|true)", "");
-			JSONObject je = new JSONObject(_response);
-			Data = je.has("data")?je.getJSONArray("data") : new JSONArray();
+			JSONObject json = new JSONObject(_response);
+			Data = json.has("data")?json.getJSONArray("data") : new JSONArray();
 			// Qualities are rebuilt from each response, so a page that lists no playable entries
 			// does not reopen the previous ones.
 			arrayDailog.clear(); /* Qualities Array Refresh */

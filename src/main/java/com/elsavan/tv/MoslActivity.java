@@ -164,19 +164,19 @@ public class MoslActivity extends AppCompatActivity {
 			// Remove status from URL
 			String urlNew = url.replaceAll(" (false|true)", "");
 			JSONObject mainObject = new JSONObject(json);
-			JSONArray dataObject = new JSONArray();
+			JSONArray dataArray = new JSONArray();
 			// 1) Check data
 			if (mainObject.has("data")) {
-				dataObject = mainObject.getJSONArray("data");
+				dataArray = mainObject.getJSONArray("data");
 			}
 			arrayDailog.clear();
 			// Empty check (data)
-			if (!dataObject.toString().equals("[]")) {
-				JSONObject dataObj = dataObject.getJSONObject(0);
+			if (!dataArray.toString().equals("[]")) {
+				JSONObject dataObj = dataArray.getJSONObject(0);
 				if (dataObj.has("items")) {
 					// Empty check (items)
 					if (!dataObj.getJSONArray("items").toString().equals("[]")) {
-						Items(dataObject, "items", 0, status);
+						Items(dataArray, "items", 0, status);
 						setListNotify(status);
 						urls(urlNew, status);
 					} else {
@@ -190,11 +190,11 @@ public class MoslActivity extends AppCompatActivity {
 							dataObj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(dataObject, "Sessions", 0, status);
+						Items(dataArray, "Sessions", 0, status);
 						// Episodes keep status only when Sessions is empty, so the i == 0 clear in
 						// Items cannot wipe the Sessions entries just added. Episodes are appended
 						// after them.
-						Items(dataObject, "Episodes", 0, status && dataObj.getJSONArray("Sessions").length() == 0);
+						Items(dataArray, "Episodes", 0, status && dataObj.getJSONArray("Sessions").length() == 0);
 						setListNotify(status);
 						if (status) {
 							urls(urlNew, status);
@@ -204,7 +204,7 @@ public class MoslActivity extends AppCompatActivity {
 					if (dataObj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(dataObject, "Episodes", 0, status);
+						Items(dataArray, "Episodes", 0, status);
 						setListNotify(status);
 						if (status) {
 							urls(urlNew, status);
@@ -214,7 +214,7 @@ public class MoslActivity extends AppCompatActivity {
 					if (dataObj.getJSONArray("Sessions").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(dataObject, "Sessions", 0, status);
+						Items(dataArray, "Sessions", 0, status);
 						setListNotify(status);
 						if (status) {
 							urls(urlNew, status);
@@ -225,11 +225,11 @@ public class MoslActivity extends AppCompatActivity {
 				if (dataObj.has("Servers")) {
 					// Servers never clear the grid, because status is false. Playable types from
 					// it go to arrayDailog.
-					Items(dataObject, "Servers", 0, false);
+					Items(dataArray, "Servers", 0, false);
 				}
 				// 3) Open IstoryActivity
 				if (arrayDailog.size() > 0) {
-					JSONObject obj = dataObject.getJSONObject(0);
+					JSONObject obj = dataArray.getJSONObject(0);
 					istory.setAction(Intent.ACTION_VIEW);
 					istory.setClass(getApplicationContext(), IstoryActivity.class);
 					// Passed as a JSON list of maps with the keys Label, Url, Ref and Type.
@@ -251,39 +251,39 @@ public class MoslActivity extends AppCompatActivity {
 	// Processing JSON items: list entries go to jArray, playable entries to arrayDailog
 	private void Items(JSONArray data, String itemsType, int index, Boolean status) {
 		try {
-			JSONArray itemsObject = data.getJSONObject(index).getJSONArray(itemsType);
-			for (int i = 0; i < itemsObject.length(); i++) {
-				JSONObject itemsIndex = itemsObject.getJSONObject(i);
+			JSONArray itemsArray = data.getJSONObject(index).getJSONArray(itemsType);
+			for (int i = 0; i < itemsArray.length(); i++) {
+				JSONObject item = itemsArray.getJSONObject(i);
 				String type = "home";
-				if (itemsIndex.has("Type")) {
-					type = itemsIndex.getString("Type").toLowerCase();
+				if (item.has("Type")) {
+					type = item.getString("Type").toLowerCase();
 				}
 				
 				String link = "";
 				try {
-					if (itemsIndex.has("Link")) {
-						link = itemsIndex.getString("Link").trim();
+					if (item.has("Link")) {
+						link = item.getString("Link").trim();
 					}
 				} catch (JSONException ex) {}
 				
 				String title = "";
 				try {
-					if (itemsIndex.has("Title")) {
-						title = itemsIndex.getString("Title");
+					if (item.has("Title")) {
+						title = item.getString("Title");
 					}
 				} catch (JSONException ex) {}
 				
 				String img = "";
 				try {
-					if (itemsIndex.has("Poster")) {
-						img = itemsIndex.getString("Poster");
+					if (item.has("Poster")) {
+						img = item.getString("Poster");
 					}
 				} catch (JSONException ex) {}
 				
 				String ref = "";
 				try {
-					if (itemsIndex.has("ref")) {
-						ref = itemsIndex.getString("ref");
+					if (item.has("ref")) {
+						ref = item.getString("ref");
 					}
 				} catch (JSONException ex) {}
 				
@@ -312,7 +312,7 @@ public class MoslActivity extends AppCompatActivity {
 					
 					try {
 						// If item is last and pages array exists:
-						if (i == (itemsObject.length() - 1)) {
+						if (i == (itemsArray.length() - 1)) {
 							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
 								for (int j = 0; j < data.getJSONObject(index).getJSONArray("pages").length(); j++) {
@@ -352,8 +352,8 @@ public class MoslActivity extends AppCompatActivity {
 					HashMap<String, Object> map1 = new HashMap<>();
 					// Label and Url are required for playable entries. A missing one aborts the
 					// whole loop through the outer catch.
-					map1.put("Label", itemsIndex.getString("Label"));
-					map1.put("Url", itemsIndex.getString("Url").trim());
+					map1.put("Label", item.getString("Label"));
+					map1.put("Url", item.getString("Url").trim());
 					map1.put("Ref", ref);
 					map1.put("Type", type);
 					arrayDailog.add(map1);
