@@ -145,9 +145,9 @@ Intent i =new Intent();
 		progressbar1.setVisibility(View.VISIBLE);
 		_Progress(progressbar1, "#D50000");
 		progressbar1.setVisibility(View.GONE);
-		gridview1.setNumColumns((int)(3));
-		gridview1.setVerticalSpacing((int)(4));
-		gridview1.setHorizontalSpacing((int)(4));
+		gridview1.setNumColumns(3);
+		gridview1.setVerticalSpacing(4);
+		gridview1.setHorizontalSpacing(4);
 		_izalatscroll(gridview1);
 		progressbar1.setIndeterminateDrawable(
       
@@ -174,9 +174,9 @@ Intent i =new Intent();
 			}
 			else {
 				if (Urls.size() > 0) {
-					Urls.remove((int)(Urls.size() - 1));
+					Urls.remove(Urls.size() - 1);
 					progressbar1.setVisibility(View.VISIBLE);
-					mov.startRequestNetwork("GET", Urls.get((int)(Urls.size() - 1)).get("url").toString(), Urls.get((int)(Urls.size() - 1)).get("url").toString().concat(" true"), _mov_request_listener);
+					mov.startRequestNetwork("GET", Urls.get(Urls.size() - 1).get("url").toString(), Urls.get(Urls.size() - 1).get("url").toString().concat(" true"), _mov_request_listener);
 				}
 			}
 		} catch (Exception e) {
@@ -215,7 +215,7 @@ Intent i =new Intent();
 		g.setColors(color);
 		// Clearing the translucent flag and drawing system bar backgrounds lets the transparent
 		// status bar show the window's gradient behind it.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			Window w = this.getWindow(); 
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -225,8 +225,8 @@ Intent i =new Intent();
 	}
 	
 	
-	private void Stroke(View _view, int _stroke, int _strokeColor, int _color, int _radius) {
-		_view.setBackground(new StrokedRoundDrawable(this).getStrokeAndRadius(_stroke, _strokeColor, _color, _radius));
+	private void Stroke(View _view, int _radius, int _stroke, int _strokeColor, int _color) {
+		_view.setBackground(new StrokedRoundDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
 	}
 	
 	
@@ -244,21 +244,21 @@ Intent i =new Intent();
 	
 	
 	public void _Progress(final ProgressBar _ProgBar, final String _Color) {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			_ProgBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(_Color), PorterDuff.Mode.SRC_IN);
 		}
 	}
 	
 	
 	/**
-	 * _radius1 is the stroke width. _radius2 to _radius5 are the top-left, top-right, bottom-right
-	 * and bottom-left radii, each used for both x and y and truncated to whole pixels.
+	 * _radius1 to _radius4 are the top-left, top-right, bottom-right and bottom-left radii, each
+	 * used for both x and y and truncated to whole pixels.
 	 */
-	public void _SX_CornerRadius_4(final View _view, final String _color, final String _strokeColor, final double _radius1, final double _radius2, final double _radius3, final double _radius4, final double _radius5) {
+	public void _SX_CornerRadius_4(final View _view, final String _color, final String _strokeColor, final double _stroke, final double _radius1, final double _radius2, final double _radius3, final double _radius4) {
 		android.graphics.drawable.GradientDrawable SETcorners = new android.graphics.drawable.GradientDrawable();
 		SETcorners.setColor(Color.parseColor(_color));
-		SETcorners.setStroke((int) _radius1, Color.parseColor(_strokeColor));
-		SETcorners.setCornerRadii(new float[]{(int)_radius2,(int)_radius2,(int)_radius3,(int)_radius3,(int)_radius4,(int)_radius4,(int)_radius5,(int)_radius5});     _view.setBackground(SETcorners);
+		SETcorners.setStroke((int) _stroke, Color.parseColor(_strokeColor));
+		SETcorners.setCornerRadii(new float[]{(int)_radius1,(int)_radius1,(int)_radius2,(int)_radius2,(int)_radius3,(int)_radius3,(int)_radius4,(int)_radius4});     _view.setBackground(SETcorners);
 		_view.setElevation(2);
 		
 		
@@ -309,30 +309,30 @@ Intent i =new Intent();
 	public void setBackgroundGradient(final View _view, final String _type, final String _color1, final String _color2, final int _radius) {
 		android.graphics.drawable.GradientDrawable g;
 		if(_type.equals("TOP_BOTTOM")) {
-		    int [] color1 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		    g = new GradientDrawable (GradientDrawable.Orientation.TOP_BOTTOM, color1);
+		    int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		    g = new GradientDrawable (GradientDrawable.Orientation.TOP_BOTTOM, colors);
 		} else if(_type.equals("BOTTOM_TOP")) {
-		   int [] color2 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.BOTTOM_TOP, color2);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.BOTTOM_TOP, colors);
 		} else if(_type.equals("LEFT_RIGHT")) {
-		   int [] color3 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.LEFT_RIGHT, color3);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		} else if(_type.equals("RIGHT_LEFT")) {
-		   int [] color4 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.RIGHT_LEFT, color4);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.RIGHT_LEFT, colors);
 		} else if(_type.equals("TL_BR")) {
-		   int [] color5 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.TL_BR, color5);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.TL_BR, colors);
 		} else if(_type.equals("TR_BL")) {
-		   int [] color6 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.TR_BL, color6);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.TR_BL, colors);
 		} else if(_type.equals("BL_TR")) {
-		   int [] color7 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.BL_TR, color7);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.BL_TR, colors);
 		} 
 		else if(_type.equals("BR_TL")) {
-		   int [] color8 = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
-		   g = new GradientDrawable (GradientDrawable.Orientation.BR_TL, color8);
+		   int [] colors = new int[]{Color.parseColor(_color1), Color.parseColor(_color2)};
+		   g = new GradientDrawable (GradientDrawable.Orientation.BR_TL, colors);
 		  }
 		  
 		 else {
@@ -397,15 +397,15 @@ Intent i =new Intent();
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
 	}
 	
-	private void Items(JSONArray _value, String x ,int p, Boolean canUrl) {
+	private void Items(JSONArray _value, String _key ,int _index, Boolean canUrl) {
 		JSONArray _nestList;
 		try
 		{
-			_nestList = _value.getJSONObject(p).getJSONArray(x);
+			_nestList = _value.getJSONObject(_index).getJSONArray(_key);
 			for(int _repeat14 = 0; _repeat14<(_nestList.length()); _repeat14++) {
 				JSONObject _nestItem; String Type; String Link; String Title; String Poster; String Ref;
 				
-				_nestItem = _nestList.getJSONObject((int)(_repeat14));
+				_nestItem = _nestList.getJSONObject(_repeat14);
 				Type = "";
 				Link = ""; 
 				Title = "";
@@ -464,11 +464,11 @@ Intent i =new Intent();
 						// only when that entry is a listing row. The first "pages" element whose
 						// rel is "next" in any case wins.
 						if (_repeat14 == _nestList.length() - 1) {
-							if (_value.getJSONObject(p).has("pages")) {
+							if (_value.getJSONObject(_index).has("pages")) {
 								nextPage = "";
-								for(int _repeat31 = 0; _repeat31<(_value.getJSONObject(p).getJSONArray("pages").length()); _repeat31++) {
+								for(int _repeat31 = 0; _repeat31<(_value.getJSONObject(_index).getJSONArray("pages").length()); _repeat31++) {
 									JSONObject _nestItem2;
-									_nestItem2 = _value.getJSONObject(p).getJSONArray("pages").getJSONObject((int)_repeat31);
+									_nestItem2 = _value.getJSONObject(_index).getJSONArray("pages").getJSONObject(_repeat31);
 									if (_nestItem2.getString("rel").toLowerCase().equals("next")) {
 										nextPage = _nestItem2.getString("Page_Link");
 										break;
@@ -514,8 +514,8 @@ Intent i =new Intent();
 		String out = "ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/";
 		String res = strtr(s, in, out);
 		byte[] decoder = new byte[0];
-		if (Build.VERSION.SDK_INT >= 26)
-		decoder = (byte[])(Base64.getDecoder().decode(res));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+		decoder = Base64.getDecoder().decode(res);
 		return java.net.URLDecoder.decode(new String(decoder), "UTF-8");
 	}
 	/**
@@ -531,7 +531,7 @@ Intent i =new Intent();
 		int pos;
 		
 		for (str_i = 0; str_i < strlength; str_i++) {
-			if ((pos = from.indexOf((char)str.charAt(str_i))) >= 0) {
+			if ((pos = from.indexOf(str.charAt(str_i))) >= 0) {
 				if (ret == null) {
 					ret = str.toCharArray();
 				}
@@ -559,8 +559,8 @@ Intent i =new Intent();
 			}
 			// Strips the flag so the bare URL is what gets stored in Urls and compared there.
 			_tag = _tag.replaceAll(" (false|true)", "");
-			JSONObject je = new JSONObject(_response);
-			Data = je.has("data")?je.getJSONArray("data") : new JSONArray();
+			JSONObject json = new JSONObject(_response);
+			Data = json.has("data")?json.getJSONArray("data") : new JSONArray();
 			// Qualities are rebuilt from each response, so a page that lists no playable entries
 			// does not reopen the previous ones.
 			arrayDailog.clear(); /* Qualities Array Refresh */

@@ -13,8 +13,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
-import android.view.animation.TranslateAnimation;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -118,7 +118,7 @@ public class AnimActivity extends AppCompatActivity {
 		ffff = getSharedPreferences("ffff", Activity.MODE_PRIVATE);
 		
 		imageview1.setOnClickListener(new DrawOpenListener(this));
-		imageview2.setOnClickListener(new ShareClickListener2(this));
+		imageview2.setOnClickListener(new AnimShareClickListener(this));
 		gridview1.setOnItemClickListener(new AnimItemClickListener(this));
 		verify_user.setOnClickListener(new OpenAflmClickListener(this));
 		block_user.setOnLongClickListener(new ConsumeLongClickListener(this));
@@ -130,7 +130,7 @@ public class AnimActivity extends AppCompatActivity {
 
 	private void initializeLogic() {
 		an = ffff.getString("an", "");
-		// The tag equals the URL with no suffix, so reader treats this first load as remove1
+		// The tag equals the URL with no suffix, so reader treats this first load as replace
 		// false. The grid is appended to, and the URL is not pushed onto the back history.
 		_CNC4(an);
 		Urls.clear();
@@ -139,7 +139,7 @@ public class AnimActivity extends AppCompatActivity {
 		progressbar1.setVisibility(View.VISIBLE);
 		_Progress(progressbar1, "#D50000");
 		progressbar1.setVisibility(View.GONE);
-		gridview1.setNumColumns((int)(3));
+		gridview1.setNumColumns(3);
 		gridview1.setVerticalSpacing(4);
 		gridview1.setHorizontalSpacing(4);
 		_izalatscroll(gridview1);
@@ -148,38 +148,38 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	
-	private void Items(JSONArray array, String type, int index, Boolean remove1) {
+	private void Items(JSONArray array, String key, int index, Boolean replace) {
 		try {
-			JSONArray items = array.getJSONObject(index).getJSONArray(type);
+			JSONArray items = array.getJSONObject(index).getJSONArray(key);
             for(int ite = 0; ite < items.length(); ite++){
-                JSONObject objIn = items.getJSONObject(ite);
+                JSONObject item = items.getJSONObject(ite);
 	
-	            String itemType = objIn.has("Type") ? objIn.getString("Type").toLowerCase() : "home";
+	            String itemType = item.has("Type") ? item.getString("Type").toLowerCase() : "home";
 	            String link = "";
                 try {
-	                link = objIn.has("Link") ? objIn.getString("Link").trim() : "";
+	                link = item.has("Link") ? item.getString("Link").trim() : "";
                 } catch (Exception ex) {
                 }
                 String title = "";
                 try {
-	                title = objIn.has("Title") ? objIn.getString("Title") : "";
+	                title = item.has("Title") ? item.getString("Title") : "";
                 } catch (Exception ex) {
                 }
                 String poster = "";
                 try {
-	                poster = objIn.has("Poster") ? objIn.getString("Poster") : "";
+	                poster = item.has("Poster") ? item.getString("Poster") : "";
                 } catch (Exception ex) {
                 }
 				String ref = "";
 				try {
-					ref = objIn.has("ref") ? objIn.getString("ref") : "";
+					ref = item.has("ref") ? item.getString("ref") : "";
 				} catch (Exception ex) {
 				}
                 
                 // The grid is cleared only when the first entry of this array is non-playable and
-                // remove1 is set. A response starting with playable entries keeps the previous
+                // replace is set. A response starting with playable entries keeps the previous
                 // grid.
-                if (ite == 0 && !itemType.equals("video") && !itemType.equals("file") && !itemType.equals("server") && remove1) {
+                if (ite == 0 && !itemType.equals("video") && !itemType.equals("file") && !itemType.equals("server") && replace) {
 	                jArray.clear();
 	                nextPage = "";
                 }
@@ -188,8 +188,8 @@ public class AnimActivity extends AppCompatActivity {
 	                HashMap<String, Object> _item = new HashMap<String, Object>();
 	                // Label and Url are required here. A missing key throws, which skips every
 	                // remaining entry and shows the parsing message.
-	                _item.put("Label", objIn.getString("Label"));
-	                _item.put("Url", objIn.getString("Url").trim());
+	                _item.put("Label", item.getString("Label"));
+	                _item.put("Url", item.getString("Url").trim());
 					_item.put("Ref", ref);
 	                _item.put("Type", itemType);
 	                arrayDailog.add(_item);
@@ -209,10 +209,10 @@ public class AnimActivity extends AppCompatActivity {
 		                if (ite == items.length() - 1)
 			                if (array.getJSONObject(index).has("pages"))
 				                for (int pag = 0; pag < array.getJSONObject(index).getJSONArray("pages").length(); pag++) {
-                            JSONObject objOut = array.getJSONObject(index).getJSONArray("pages").getJSONObject(pag);
-			                String rel = objOut.getString("rel").toLowerCase();
+                            JSONObject page = array.getJSONObject(index).getJSONArray("pages").getJSONObject(pag);
+			                String rel = page.getString("rel").toLowerCase();
 			                if (rel.equals("next")) {
-                                nextPage = objOut.getString("Page_Link");
+                                nextPage = page.getString("Page_Link");
                                 break;
 			                } else nextPage = "";
 		                }
@@ -238,26 +238,26 @@ public class AnimActivity extends AppCompatActivity {
         }
     }
 	
-	private void setListNotify(boolean remove) {
+	private void setListNotify(boolean replace) {
 		// A fresh adapter is built on every call over the shared jArray. The list itself is the
 		// state kept between pages.
 		gridview1.setAdapter(new CardListAdapter(this, jArray));
 		((BaseAdapter) gridview1.getAdapter()).notifyDataSetChanged();
 	}
 	
-	final void reader(String source, String string11, boolean remove1) {
+	final void reader(String response, String tag, boolean replace) {
 		try {
 			String img = "";
 			// The request tag is the URL, optionally followed by " true" or " false"
 			try {
-				remove1 = Boolean.valueOf(string11.replaceAll(".+ (false|true)", "$1"));
+				replace = Boolean.valueOf(tag.replaceAll(".+ (false|true)", "$1"));
 			} catch (Exception ex) {
 			}
 			
 			// This strips every " true" or " false" occurrence, not just the trailing one, leaving
 			// the bare URL used for the history.
-			String url = string11.replaceAll(" (false|true)", "");
-			JSONArray results = new JSONObject(source).has("data") ? new JSONObject(source).getJSONArray("data") : new JSONArray();
+			String url = tag.replaceAll(" (false|true)", "");
+			JSONArray results = new JSONObject(response).has("data") ? new JSONObject(response).getJSONArray("data") : new JSONArray();
 			// Playable entries are collected per response. Any found here open the detail screen
 			// in addition to updating the grid.
 			arrayDailog.clear();
@@ -268,9 +268,9 @@ public class AnimActivity extends AppCompatActivity {
 				// both is listed twice into the grid.
 				if (obj.has("items"))
 					if (!obj.getJSONArray("items").toString().equals("[]")) {
-						Items(results, "items", 0, remove1);
-                    setListNotify(remove1);
-						urls(url, remove1);
+						Items(results, "items", 0, replace);
+                    setListNotify(replace);
+						urls(url, replace);
 					} else {
 						showMessage("القائمة فارغة");
 					}
@@ -278,29 +278,29 @@ public class AnimActivity extends AppCompatActivity {
 					if (obj.getJSONArray("Sessions").toString().equals("[]") && obj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(results, "Sessions", 0, remove1);
+						Items(results, "Sessions", 0, replace);
 						// Episodes append after Sessions; with no Sessions they decide themselves
 						// whether the grid is cleared.
-						Items(results, "Episodes", 0, remove1 && obj.getJSONArray("Sessions").length() == 0);
+						Items(results, "Episodes", 0, replace && obj.getJSONArray("Sessions").length() == 0);
 
-						setListNotify(remove1);
-						if (remove1) urls(url, remove1);
+						setListNotify(replace);
+						if (replace) urls(url, replace);
 					}
 				} else if (!obj.has("Sessions") && obj.has("Episodes")) {
 					if (obj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(results, "Episodes", 0, remove1);
-						setListNotify(remove1);
-						if (remove1) urls(url, remove1);
+						Items(results, "Episodes", 0, replace);
+						setListNotify(replace);
+						if (replace) urls(url, replace);
 					}
 				} else if (obj.has("Sessions") && !obj.has("Episodes")) {
 					if (obj.getJSONArray("Sessions").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(results, "Sessions", 0, remove1);
-						setListNotify(remove1);
-						if (remove1) urls(url, remove1);
+						Items(results, "Sessions", 0, replace);
+						setListNotify(replace);
+						if (replace) urls(url, replace);
 					}
 				}
 				if (obj.has("Servers")) {
@@ -353,7 +353,6 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	private void setActionGradient(String color1, String color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {
 				Color.parseColor(color1),
 				Color.parseColor(color2)
@@ -363,7 +362,6 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	private void setStatusGradient(String color1, String color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {
 				Color.parseColor(color1),
 				Color.parseColor(color2)
@@ -371,7 +369,7 @@ public class AnimActivity extends AppCompatActivity {
 		GradientDrawable backgroundGradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		// The condition is strictly greater than 21, so API 21 itself is skipped. The status bar
 		// is made transparent to show the window gradient behind it.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -400,21 +398,21 @@ public class AnimActivity extends AppCompatActivity {
 		return (c_arr == null) ? s : new String(c_arr);
 	}
 	
-	private void urls(String u, boolean remove1) {
-		// Only replacing loads (remove1 true) are recorded. Appended pages never become back
+	private void urls(String url, boolean replace) {
+		// Only replacing loads (replace true) are recorded. Appended pages never become back
 		// targets.
-		if (remove1) {
-			HashMap<String, Object> url = new HashMap<>();
-			url.put("url", u);
+		if (replace) {
+			HashMap<String, Object> entry = new HashMap<>();
+			entry.put("url", url);
 			for (HashMap<String, Object> ur : Urls) {
 				// History entries are unique ignoring case. A repeat leaves the stack untouched,
 				// so back navigation does not revisit it twice.
-				if (ur.get("url").toString().equalsIgnoreCase(u) || ur.get("url").toString().equalsIgnoreCase(url.get("url").toString())) return;
+				if (ur.get("url").toString().equalsIgnoreCase(url) || ur.get("url").toString().equalsIgnoreCase(entry.get("url").toString())) return;
 			}
 			// A second guard: the lowercased URL, in quotes, is searched as a whole entry inside
 			// the serialized history.
-			if (!new Gson().toJson(Urls).contains("\"" + url.get("url").toString().toLowerCase() + "\"")) {
-				Urls.add(url);
+			if (!new Gson().toJson(Urls).contains("\"" + entry.get("url").toString().toLowerCase() + "\"")) {
+				Urls.add(entry);
 			}
 		}
 	}
@@ -429,10 +427,8 @@ public class AnimActivity extends AppCompatActivity {
 		_setBackgroundGradient(verify_user, "TL_BR", "#00BCD4", "#80D8FF", 25);
 	}
 	
-	private void Stroke(View v, int bgcolor, int strokeColor, int strokeWidth, int cornerRadius) {
-		RoundedStrokeDrawable roundStroke = new RoundedStrokeDrawable(this);
-		GradientDrawable drawable = roundStroke.getStrokeAndRadius(bgcolor, strokeColor, strokeWidth, cornerRadius);
-		v.setBackground(drawable);
+	private void Stroke(View v, int cornerRadius, int strokeWidth, int strokeColor, int bgcolor) {
+		v.setBackground(new RoundedStrokeDrawable(this).getStrokeAndRadius(cornerRadius, strokeWidth, strokeColor, bgcolor));
 	}
 	
 	public void setBackgroundGradient(View pView, String orientationSide, String color1, String color2, int radius) {
@@ -521,7 +517,7 @@ public class AnimActivity extends AppCompatActivity {
 		ArRadius[7] = (int) _ar_bl;
 		SX_CornerRadius.setCornerRadii(ArRadius);
 		_view.setBackground(SX_CornerRadius);
-		_view.setElevation((float) 2);
+		_view.setElevation(2);
 	}
 	
 	
@@ -537,8 +533,8 @@ public class AnimActivity extends AppCompatActivity {
 	public void _clickAnimation(final View _view) {
 		// The scale goes from 90% to 100% around a pivot at half the width and 70% of the height.
 		// fillAfter keeps the final state.
-		ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, TranslateAnimation.RELATIVE_TO_SELF,
-				0.5f, TranslateAnimation.RELATIVE_TO_SELF, 0.7f);
+		ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF,
+				0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 		scale.setDuration(300);
 		
 		scale.setFillAfter(true);
@@ -546,11 +542,11 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _gd(final View _v, final String _color, final String _strokeColor, final double _edit) {
+	public void _gd(final View _v, final String _color, final String _strokeColor, final double _radius) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setColor(Color.parseColor(_color));
-		GG.setCornerRadius((float) _edit);
-		GG.setStroke((int) 2, Color.parseColor(_strokeColor));
+		GG.setCornerRadius((float) _radius);
+		GG.setStroke(2, Color.parseColor(_strokeColor));
 		_v.setBackground(GG);
 	}
 	

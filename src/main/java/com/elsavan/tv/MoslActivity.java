@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -141,9 +140,9 @@ public class MoslActivity extends AppCompatActivity {
 		progressbar1.setVisibility(View.VISIBLE);
 		_Progress(progressbar1, "#D50000");
 		progressbar1.setVisibility(View.GONE);
-		gridview1.setNumColumns((int)3);
-		gridview1.setVerticalSpacing((int)4);
-		gridview1.setHorizontalSpacing((int)4);
+		gridview1.setNumColumns(3);
+		gridview1.setVerticalSpacing(4);
+		gridview1.setHorizontalSpacing(4);
 		_izalatscroll(gridview1);
 		progressbar1.setIndeterminateDrawable(new ChromeFloatingCirclesDrawable.Builder(this)
 				.colors(new int[]{-3591113, -13149199, -536002, -13327536})
@@ -166,19 +165,19 @@ public class MoslActivity extends AppCompatActivity {
 			// Remove status from URL
 			String urlNew = url.replaceAll(" (false|true)", "");
 			JSONObject mainObject = new JSONObject(json);
-			JSONArray dataObject = new JSONArray();
+			JSONArray dataArray = new JSONArray();
 			// 1) Check data
 			if (mainObject.has("data")) {
-				dataObject = mainObject.getJSONArray("data");
+				dataArray = mainObject.getJSONArray("data");
 			}
 			arrayDailog.clear();
 			// Empty check (data)
-			if (!dataObject.toString().equals("[]")) {
-				JSONObject dataObj = dataObject.getJSONObject(0);
+			if (!dataArray.toString().equals("[]")) {
+				JSONObject dataObj = dataArray.getJSONObject(0);
 				if (dataObj.has("items")) {
 					// Empty check (items)
 					if (!dataObj.getJSONArray("items").toString().equals("[]")) {
-						Items(dataObject, "items", 0, status);
+						Items(dataArray, "items", 0, status);
 						setListNotify(status);
 						urls(urlNew, status);
 					} else {
@@ -192,11 +191,11 @@ public class MoslActivity extends AppCompatActivity {
 							dataObj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(dataObject, "Sessions", 0, status);
+						Items(dataArray, "Sessions", 0, status);
 						// Episodes keep status only when Sessions is empty, so the i == 0 clear in
 						// Items cannot wipe the Sessions entries just added. Episodes are appended
 						// after them.
-						Items(dataObject, "Episodes", 0, status && dataObj.getJSONArray("Sessions").length() == 0);
+						Items(dataArray, "Episodes", 0, status && dataObj.getJSONArray("Sessions").length() == 0);
 						setListNotify(status);
 						if (status) {
 							urls(urlNew, status);
@@ -206,7 +205,7 @@ public class MoslActivity extends AppCompatActivity {
 					if (dataObj.getJSONArray("Episodes").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(dataObject, "Episodes", 0, status);
+						Items(dataArray, "Episodes", 0, status);
 						setListNotify(status);
 						if (status) {
 							urls(urlNew, status);
@@ -216,7 +215,7 @@ public class MoslActivity extends AppCompatActivity {
 					if (dataObj.getJSONArray("Sessions").toString().equals("[]")) {
 						showMessage("القائمة فارغة");
 					} else {
-						Items(dataObject, "Sessions", 0, status);
+						Items(dataArray, "Sessions", 0, status);
 						setListNotify(status);
 						if (status) {
 							urls(urlNew, status);
@@ -227,11 +226,11 @@ public class MoslActivity extends AppCompatActivity {
 				if (dataObj.has("Servers")) {
 					// Servers never clear the grid, because status is false. Playable types from
 					// it go to arrayDailog.
-					Items(dataObject, "Servers", 0, false);
+					Items(dataArray, "Servers", 0, false);
 				}
 				// 3) Open IstoryActivity
 				if (arrayDailog.size() > 0) {
-					JSONObject obj = dataObject.getJSONObject(0);
+					JSONObject obj = dataArray.getJSONObject(0);
 					istory.setAction(Intent.ACTION_VIEW);
 					istory.setClass(getApplicationContext(), IstoryActivity.class);
 					// Passed as a JSON list of maps with the keys Label, Url, Ref and Type.
@@ -251,41 +250,41 @@ public class MoslActivity extends AppCompatActivity {
 
 
 	// Processing JSON items: list entries go to jArray, playable entries to arrayDailog
-	private void Items(JSONArray data, String itemsType, int number, Boolean status) {
+	private void Items(JSONArray data, String itemsType, int index, Boolean status) {
 		try {
-			JSONArray itemsObject = data.getJSONObject(number).getJSONArray(itemsType);
-			for (int i = 0; i < itemsObject.length(); i++) {
-				JSONObject itemsIndex = itemsObject.getJSONObject(i);
+			JSONArray itemsArray = data.getJSONObject(index).getJSONArray(itemsType);
+			for (int i = 0; i < itemsArray.length(); i++) {
+				JSONObject item = itemsArray.getJSONObject(i);
 				String type = "home";
-				if (itemsIndex.has("Type")) {
-					type = itemsIndex.getString("Type").toLowerCase();
+				if (item.has("Type")) {
+					type = item.getString("Type").toLowerCase();
 				}
 				
 				String link = "";
 				try {
-					if (itemsIndex.has("Link")) {
-						link = itemsIndex.getString("Link").trim();
+					if (item.has("Link")) {
+						link = item.getString("Link").trim();
 					}
 				} catch (JSONException ex) {}
 				
 				String title = "";
 				try {
-					if (itemsIndex.has("Title")) {
-						title = itemsIndex.getString("Title");
+					if (item.has("Title")) {
+						title = item.getString("Title");
 					}
 				} catch (JSONException ex) {}
 				
 				String img = "";
 				try {
-					if (itemsIndex.has("Poster")) {
-						img = itemsIndex.getString("Poster");
+					if (item.has("Poster")) {
+						img = item.getString("Poster");
 					}
 				} catch (JSONException ex) {}
 				
 				String ref = "";
 				try {
-					if (itemsIndex.has("ref")) {
-						ref = itemsIndex.getString("ref");
+					if (item.has("ref")) {
+						ref = item.getString("ref");
 					}
 				} catch (JSONException ex) {}
 				
@@ -314,11 +313,11 @@ public class MoslActivity extends AppCompatActivity {
 					
 					try {
 						// If item is last and pages array exists:
-						if (i == (itemsObject.length() - 1)) {
-							if (data.getJSONObject(number).has("pages")) {
+						if (i == (itemsArray.length() - 1)) {
+							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
-								for (int j = 0; j < data.getJSONObject(number).getJSONArray("pages").length(); j++) {
-									JSONObject page = data.getJSONObject(number).getJSONArray("pages").getJSONObject(j);
+								for (int j = 0; j < data.getJSONObject(index).getJSONArray("pages").length(); j++) {
+									JSONObject page = data.getJSONObject(index).getJSONArray("pages").getJSONObject(j);
 									// A page without "rel" throws outside the inner try, and the
 									// outer catch drops the next-page tile.
 									String rel = page.getString("rel").toLowerCase();
@@ -354,8 +353,8 @@ public class MoslActivity extends AppCompatActivity {
 					HashMap<String, Object> map1 = new HashMap<>();
 					// Label and Url are required for playable entries. A missing one aborts the
 					// whole loop through the outer catch.
-					map1.put("Label", itemsIndex.getString("Label"));
-					map1.put("Url", itemsIndex.getString("Url").trim());
+					map1.put("Label", item.getString("Label"));
+					map1.put("Url", item.getString("Url").trim());
 					map1.put("Ref", ref);
 					map1.put("Type", type);
 					arrayDailog.add(map1);
@@ -367,10 +366,8 @@ public class MoslActivity extends AppCompatActivity {
 	}
 	
 	
-	private void Stroke(final View _view, final int _radius, final int _stroke, final int _color1, final int _color2) {
-		StrokeRadiusDrawable _background = new StrokeRadiusDrawable(this);
-		Drawable _mysdr = _background.getStrokeAndRadius(_radius, _stroke, _color1, _color2);
-		_view.setBackground(_mysdr);
+	private void Stroke(final View _view, final int _radius, final int _stroke, final int _strokeColor, final int _color) {
+		_view.setBackground(new StrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
 	}
 
 
@@ -381,7 +378,6 @@ public class MoslActivity extends AppCompatActivity {
 
 
 	private void setActionGradient(String _color1, String _color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {Color.parseColor(_color1), Color.parseColor(_color2)};
 		GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		getSupportActionBar().setBackgroundDrawable(grad);
@@ -412,11 +408,10 @@ public class MoslActivity extends AppCompatActivity {
 	
 	
 	private void setStatusGradient(String _color1, String _color2) {
-		GradientDrawable gd = new GradientDrawable();
 		int[] colors = {Color.parseColor(_color1), Color.parseColor(_color2)};
 		GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
 		// Applies only from API 22, since the test is strictly greater than 21.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -436,9 +431,7 @@ public class MoslActivity extends AppCompatActivity {
 		SX_CornerRadius.setStroke((int)_border_size, Color.parseColor(_bord_color));
 		SX_CornerRadius.setCornerRadii(new float[]{(int)_corner_radius_topleft,(int)_corner_radius_topleft,(int)_corner_radius_topriht,(int)_corner_radius_topriht,(int)_corner_radius_bottomriht,(int)_corner_radius_bottomriht,(int)_corner_radius_bottomleft,(int)_corner_radius_bottomleft});
 		_view.setBackground(SX_CornerRadius);
-		
-		float _r2b_elevation = 2;
-		_view.setElevation(_r2b_elevation);
+		_view.setElevation(2);
 	}
 	
 	
@@ -470,7 +463,7 @@ public class MoslActivity extends AppCompatActivity {
 		String mirrored = strtr(encoded, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/",
 				"ZYXWVUTSRQPONMLKJIHGFEDCBAzyxwvutsrqponmlkjihgfedcba9876543210+/");
 		byte[] decoded = new byte[0];
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			decoded = Base64.getDecoder().decode(mirrored);
 		}
 		return URLDecoder.decode(new String(decoded), "UTF-8");
@@ -496,16 +489,16 @@ public class MoslActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Back-navigation history of list URLs. It is a no-op when option is false. A URL already
+	 * Back-navigation history of list URLs. It is a no-op when status is false. A URL already
 	 * present, compared case-insensitively, is not added again, so revisiting a page does not grow
 	 * the stack.
 	 */
-	private void urls(String urls, boolean option) {
-		if(option) {
+	private void urls(String url, boolean status) {
+		if(status) {
 			HashMap<String, Object> map = new HashMap<>(); 
-			map.put("url", urls); 
+			map.put("url", url); 
 			for (HashMap<String, Object> i : Urls) {
-				if (i.get("url").toString().equalsIgnoreCase(urls) || i.get("url").toString().equalsIgnoreCase(map.get("url").toString()))  {
+				if (i.get("url").toString().equalsIgnoreCase(url) || i.get("url").toString().equalsIgnoreCase(map.get("url").toString()))  {
 					return; 
 				}
 			}

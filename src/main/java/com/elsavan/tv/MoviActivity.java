@@ -174,7 +174,7 @@ public class MoviActivity extends AppCompatActivity {
 		
 		imageview_search.setOnClickListener(new SearchToggleListener(this));
 		
-		imageview1.setOnClickListener(new DrawClickListener2(this));
+		imageview1.setOnClickListener(new MoviDrawClickListener(this));
 		
 		imageview235.setOnClickListener(new SearchVisibilityListener(this));
 		
@@ -182,30 +182,30 @@ public class MoviActivity extends AppCompatActivity {
 		
 		imageview17.setOnClickListener(new SearchRequestListener(this));
 		
-		verify_user.setOnClickListener(new AflmClickListener2(this));
+		verify_user.setOnClickListener(new MoviAflmClickListener(this));
 		
 		block_user.setOnClickListener(new MoslClickListener(this));
 		
-		update_sender.setOnClickListener(new AnimClickListener2(this));
+		update_sender.setOnClickListener(new MoviAnimClickListener(this));
 		
 		btn3.setOnClickListener(new ChannelsOpenListener(this));
 		
 		linear6.setOnClickListener(new MatchClickListener(this));
 		
-		linear5.setOnClickListener(new HomeClickListener2(this));
+		linear5.setOnClickListener(new MoviHomeClickListener(this));
 		
 		_req_request_listener = new ReaderResponseListener(this);
 	}
 	
 	private void initializeLogic() {
 		map.add(new HashMap<>());
-		map.get((int)0).put("s", "");
+		map.get(0).put("s", "");
 		map.add(new HashMap<>());
-		map.get((int)1).put("s", "");
+		map.get(1).put("s", "");
 		map.add(new HashMap<>());
-		map.get((int)2).put("s", "");
+		map.get(2).put("s", "");
 		map.add(new HashMap<>());
-		map.get((int)3).put("s", "");
+		map.get(3).put("s", "");
 		// The starting URL comes from preference "u" in file "f". The history is cleared before
 		// the first request so it starts empty.
 		sv = prefs.getString("u", "");
@@ -213,9 +213,9 @@ public class MoviActivity extends AppCompatActivity {
 		_Progress(progressbar1,"#D50000");
 		Urls.clear();
 		_CNC(sv);
-		gridview1.setNumColumns((int)3);
-		gridview1.setVerticalSpacing((int)4);
-		gridview1.setHorizontalSpacing((int)4);
+		gridview1.setNumColumns(3);
+		gridview1.setVerticalSpacing(4);
+		gridview1.setHorizontalSpacing(4);
 		edi1.setVisibility(View.GONE);
 		_ImageViewColorFilter(imageview12,"#8C8A95");
 		_izalatscroll(gridview1);
@@ -229,39 +229,39 @@ public class MoviActivity extends AppCompatActivity {
 		_create();
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#FFB82890"), Color.parseColor("#FFB82890")});
 		GG.setCornerRadii(new float[]{18, 18, 18, 18, 18, 18, 18, 18});
-		GG.setStroke((int) 3, Color.parseColor("#8C8A95"));
-		edi1.setElevation((int) 3);
+		GG.setStroke(3, Color.parseColor("#8C8A95"));
+		edi1.setElevation(3);
 		edi1.setBackground(GG);
 		progressbar1.setIndeterminateDrawable(new ChromeFloatingCirclesDrawable.Builder(this).colors(new int[]{-3591113, -13149199, -536002, -13327536}).build());
 	}
 	
 	/**
-	 * Splits f[_a].s into two lists. Entries of type video, file or server go to arrayDailog;
-	 * everything else goes to jArray for the grid. When _b is true, the grid is replaced rather
-	 * than appended to.
+	 * Splits data[index].key into two lists. Entries of type video, file or server go to
+	 * arrayDailog; everything else goes to jArray for the grid. When replace is true, the grid is
+	 * replaced rather than appended to.
 	 */
 	private void Items(
-			final JSONArray f, final String s, final int _a, final Boolean _b
+			final JSONArray data, final String key, final int index, final Boolean replace
 	) {
-		JSONArray ITEMS;
+		JSONArray items;
 		try {
-			ITEMS = f.getJSONObject(_a).getJSONArray(s);
-			for(int _repeat35 = 0; _repeat35 < (int)(ITEMS.length()); _repeat35++) {
-				JSONObject item = ITEMS.getJSONObject(_repeat35);
+			items = data.getJSONObject(index).getJSONArray(key);
+			for(int _repeat35 = 0; _repeat35 < items.length(); _repeat35++) {
+				JSONObject item = items.getJSONObject(_repeat35);
 				// A missing Type is treated as "home". Types are compared in lower case, so
 				// "Video" counts as playable.
-				String ty = item.has("Type") ? item.getString("Type").toLowerCase() : "home";
-				String l = "";
-				String t = "";
+				String type = item.has("Type") ? item.getString("Type").toLowerCase() : "home";
+				String link = "";
+				String title = "";
 				String poster = "";
 				String ref = "";
 				// an unreadable optional field stays empty
 				try {
-					l = item.has("Link") ? item.getString("Link").trim() : "";
+					link = item.has("Link") ? item.getString("Link").trim() : "";
 				} catch (JSONException _e) {
 				}
 				try {
-					t = item.has("Title") ? item.getString("Title") : "";
+					title = item.has("Title") ? item.getString("Title") : "";
 				} catch (JSONException _e) {
 				}
 				try {
@@ -272,34 +272,34 @@ public class MoviActivity extends AppCompatActivity {
 					ref = item.has("ref") ? item.getString("ref") : "";
 				} catch (JSONException _e) {
 				}
-				if (!(ty.equals("video") || ty.equals("file") || ty.equals("server"))) {
-					// The grid is cleared only when the first entry is a grid entry and _b is
+				if (!(type.equals("video") || type.equals("file") || type.equals("server"))) {
+					// The grid is cleared only when the first entry is a grid entry and replace is
 					// true. If entry 0 is playable, the old grid entries stay.
-					if (_repeat35 == 0 && _b) {
+					if (_repeat35 == 0 && replace) {
 						jArray.clear();
 						nextPage = "";
 					}
 					HashMap<String, Object> _item = new HashMap<>();
-					_item.put("title", t);
+					_item.put("title", title);
 					// A poster of "no", in any case, means no image.
 					if (poster.equalsIgnoreCase("no")) {
 						poster = "";
 					}
 					_item.put("img", poster);
-					_item.put("Type", ty);
+					_item.put("Type", type);
 					_item.put("Ref", ref);
-					_item.put("Link", l);
+					_item.put("Link", link);
 					jArray.add(_item);
 					try {
 						// After the last entry, a "next page" tile is added if "pages" holds an
 						// entry whose rel is "next" in any case. Its link comes from Page_Link,
 						// and any JSON error here just drops the tile.
-						if (_repeat35 == (int)(ITEMS.length()) - 1) {
-							if (f.getJSONObject(_a).has("pages")) {
+						if (_repeat35 == items.length() - 1) {
+							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
-								for(int _repeat48 = 0; _repeat48 < (int)(f.getJSONObject(_a).getJSONArray("pages").length()); _repeat48++) {
-									if (f.getJSONObject(_a).getJSONArray("pages").getJSONObject((int)_repeat48).getString("rel").toLowerCase().equals("next")) {
-										nextPage = f.getJSONObject(_a).getJSONArray("pages").getJSONObject((int)_repeat48).getString("Page_Link");
+								for(int _repeat48 = 0; _repeat48 < (int)(data.getJSONObject(index).getJSONArray("pages").length()); _repeat48++) {
+									if (data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("rel").toLowerCase().equals("next")) {
+										nextPage = data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("Page_Link");
 										break;
 									}
 									else {
@@ -315,12 +315,12 @@ public class MoviActivity extends AppCompatActivity {
 						nextPage = "";
 					}
 					if (!nextPage.equals("")) {
-						HashMap<String, Object> _ite = new HashMap<>();
-						_ite.put("title", "الصفحة التالية");
-						_ite.put("img", "");
-						_ite.put("Type", "next");
-						_ite.put("Link", nextPage);
-						jArray.add(_ite);
+						HashMap<String, Object> nextItem = new HashMap<>();
+						nextItem.put("title", "الصفحة التالية");
+						nextItem.put("img", "");
+						nextItem.put("Type", "next");
+						nextItem.put("Link", nextPage);
+						jArray.add(nextItem);
 						nextPage = "";
 					}
 				}
@@ -332,7 +332,7 @@ public class MoviActivity extends AppCompatActivity {
 					_item.put("Label", item.getString("Label"));
 					_item.put("Url", item.getString("Url").trim());
 					_item.put("Ref", ref);
-					_item.put("Type", ty);
+					_item.put("Type", type);
 					arrayDailog.add(_item);
 				}
 			}
@@ -341,52 +341,52 @@ public class MoviActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void Stroke(View _view, int _color, int _strokeWidth, int _strokeColor, int _radius) {
-		_view.setBackground(new StrokeRadiusDrawable2(this).getStrokeAndRadius(_color, _strokeWidth, _strokeColor, _radius));
+	private void Stroke(View _view, int _radius, int _strokeWidth, int _strokeColor, int _color) {
+		_view.setBackground(new MoviStrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _strokeWidth, _strokeColor, _color));
 	}
 	
-	final void reader(String str, String s, boolean bo) {
+	final void reader(String response, String tag, boolean replace) {
 		try {
 			try {
-				bo = Boolean.valueOf(s.replaceAll(".+ (false|true)", "$1"));
+				replace = Boolean.valueOf(tag.replaceAll(".+ (false|true)", "$1"));
 			} catch (Exception _e) {
 			}
-			String s_b = s.replaceAll(" (false|true)", "");
-			JSONObject objj = new JSONObject(str);
-			JSONArray obj1;
-			if (objj.has("data")) {
-				obj1 = objj.getJSONArray("data");
+			String url = tag.replaceAll(" (false|true)", "");
+			JSONObject json = new JSONObject(response);
+			JSONArray data;
+			if (json.has("data")) {
+				data = json.getJSONArray("data");
 			}
 			else {
-				obj1 = new JSONArray();
+				data = new JSONArray();
 			}
 			// Playable entries are gathered fresh for each response. If any are found below, the
 			// detail screen opens instead of, or as well as, the grid refreshing.
 			arrayDailog.clear();
 			// An empty "data" array, or a missing one, shows the empty-list toast and changes
 			// nothing.
-			if (!obj1.toString().equals("[]")) {
-				if (obj1.getJSONObject((int)(0)).has("items")) {
-					if (!obj1.getJSONObject((int)(0)).getJSONArray("items").toString().equals("[]")) {
-						Items(obj1,"items",0, bo);
-						setListNotify(bo);
-						urls(s_b, bo);
+			if (!data.toString().equals("[]")) {
+				if (data.getJSONObject(0).has("items")) {
+					if (!data.getJSONObject(0).getJSONArray("items").toString().equals("[]")) {
+						Items(data,"items",0, replace);
+						setListNotify(replace);
+						urls(url, replace);
 					}
 					else {
 						showMessage("القائمة فارغة");
 					}
 				}
-				if (obj1.getJSONObject((int)(0)).has("Sessions")) {
-					if (obj1.getJSONObject((int)(0)).has("Episodes")) {
+				if (data.getJSONObject(0).has("Sessions")) {
+					if (data.getJSONObject(0).has("Episodes")) {
 						// Proceeds when either array has entries. Sessions are placed first
-						// (clearing the grid when bo is true) and Episodes are appended after
+						// (clearing the grid when replace is true) and Episodes are appended after
 						// them, clearing only when there are no Sessions.
-						if (!obj1.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]") || !obj1.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
-							Items(obj1,"Sessions",0 ,bo);
-							Items(obj1,"Episodes",0, bo && obj1.getJSONObject((int)(0)).getJSONArray("Sessions").length() == 0);
-							setListNotify(bo);
-							if (bo) {
-								urls(s_b, bo);
+						if (!data.getJSONObject(0).getJSONArray("Sessions").toString().equals("[]") || !data.getJSONObject(0).getJSONArray("Episodes").toString().equals("[]")) {
+							Items(data,"Sessions",0 ,replace);
+							Items(data,"Episodes",0, replace && data.getJSONObject(0).getJSONArray("Sessions").length() == 0);
+							setListNotify(replace);
+							if (replace) {
+								urls(url, replace);
 							}
 						}
 						else {
@@ -394,11 +394,11 @@ public class MoviActivity extends AppCompatActivity {
 						}
 					}
 					else {
-						if (!obj1.getJSONObject((int)(0)).getJSONArray("Sessions").toString().equals("[]")) {
-							Items(obj1,"Sessions",0,bo);
-							setListNotify(bo);
-							if (bo) {
-								urls(s_b, bo);
+						if (!data.getJSONObject(0).getJSONArray("Sessions").toString().equals("[]")) {
+							Items(data,"Sessions",0,replace);
+							setListNotify(replace);
+							if (replace) {
+								urls(url, replace);
 							}
 						}
 						else {
@@ -407,12 +407,12 @@ public class MoviActivity extends AppCompatActivity {
 					}
 				}
 				else {
-					if (obj1.getJSONObject((int)(0)).has("Episodes")) {
-						if (!obj1.getJSONObject((int)(0)).getJSONArray("Episodes").toString().equals("[]")) {
-							Items(obj1,"Episodes",0, bo);
-							setListNotify(bo);
-							if (bo) {
-								urls(s_b, bo);
+					if (data.getJSONObject(0).has("Episodes")) {
+						if (!data.getJSONObject(0).getJSONArray("Episodes").toString().equals("[]")) {
+							Items(data,"Episodes",0, replace);
+							setListNotify(replace);
+							if (replace) {
+								urls(url, replace);
 							}
 						}
 						else {
@@ -420,21 +420,21 @@ public class MoviActivity extends AppCompatActivity {
 						}
 					}
 				}
-				if (obj1.getJSONObject((int)(0)).has("Servers")) {
+				if (data.getJSONObject(0).has("Servers")) {
 					// Servers are always appended with false, so they never clear the grid; their
 					// playable entries go to arrayDailog.
-					Items(obj1,"Servers",0,false);
+					Items(data,"Servers",0,false);
 				}
 				// A non-empty arrayDailog means the response held video, file or server entries.
 				// They are passed to IstoryActivity as JSON under "qualities".
 				if (arrayDailog.size() > 0) {
-					JSONObject OBJ1 = obj1.getJSONObject((int)(0));
+					JSONObject first = data.getJSONObject(0);
 					istory.setAction(Intent.ACTION_VIEW);
 					istory.setClass(getApplicationContext(), IstoryActivity.class);
 					istory.putExtra("qualities", new Gson().toJson(arrayDailog));
-					istory.putExtra("name", OBJ1.has("Name") ? OBJ1.getString("Name") : "");
-					istory.putExtra("story", OBJ1.has("Story") ? OBJ1.getString("Story") : "");
-					istory.putExtra("poster", OBJ1.has("Poster") ? OBJ1.getString("Poster") : "");
+					istory.putExtra("name", first.has("Name") ? first.getString("Name") : "");
+					istory.putExtra("story", first.has("Story") ? first.getString("Story") : "");
+					istory.putExtra("poster", first.has("Poster") ? first.getString("Poster") : "");
 					startActivity(istory);
 				}
 			}
@@ -459,29 +459,29 @@ public class MoviActivity extends AppCompatActivity {
 	
 	
 	public void _ExitDialog() {
-		final AlertDialog exj = new AlertDialog.Builder(this).create();
+		final AlertDialog exitDialog = new AlertDialog.Builder(this).create();
 		View contentView = getLayoutInflater().inflate(R.layout.dialogp, null);
-		exj.setView(contentView);
+		exitDialog.setView(contentView);
 		
 		// Must be called before show(). The transparent window lets the rounded bgg shape show
 		// without a dialog frame.
-		exj.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		exj.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		LinearLayout bgg = contentView.findViewById(R.id.bgg);
 		LinearLayout sha = contentView.findViewById(R.id.sha);
 		
-		sha.setOnClickListener(new ExitDialogCancelListener2(this, exj));
-		bgg.setOnClickListener(new ExitDialogDismissListener2(this, exj));
+		sha.setOnClickListener(new MoviExitDialogCancelListener(this, exitDialog));
+		bgg.setOnClickListener(new MoviExitDialogDismissListener(this, exitDialog));
 		
 		bgg.setBackground(new CornerColorDrawable(this).getIns(14, 0xFFE0E0E0));
-		sha.setBackground(new RoundedColorDrawable2(this).getIns(0, 0xFFB82890));
+		sha.setBackground(new MoviRoundedColorDrawable(this).getIns(0, 0xFFB82890));
 		
-		bgg.setElevation((int)10);
-		_gd(bgg,"#ffffff","#ffffff",(int)10);
+		bgg.setElevation(10);
+		_gd(bgg,"#ffffff","#ffffff",10);
 		// Back and outside taps do not close the dialog; only the listeners on sha and bgg can.
-		exj.setCancelable(false);
-		exj.show();
+		exitDialog.setCancelable(false);
+		exitDialog.show();
 	}
 	
 	public void _GradientLibary() {
@@ -506,7 +506,7 @@ public class MoviActivity extends AppCompatActivity {
 		// bottom-right, bottom-left. The casts truncate, so 7.9 becomes 7.
 		GG.setCornerRadii(new float[] { (int)_rad1, (int)_rad1, (int)_rad2, (int)_rad2, (int)_rad3, (int)_rad3, (int)_rad4, (int)_rad4 });
 		_view.setBackground(GG);
-		_view.setElevation((int)2);
+		_view.setElevation(2);
 	}
 	
 	
@@ -553,14 +553,14 @@ public class MoviActivity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_radius);
-		gd.setStroke((int)2, Color.parseColor(_stroke));
+		gd.setStroke(2, Color.parseColor(_stroke));
 		_view.setBackground(gd);
 	}
 	
 	
-	public void _izalatscroll(final View _crollView) {
-		_crollView.setVerticalScrollBarEnabled(false);
-		_crollView.setHorizontalScrollBarEnabled(false);
+	public void _izalatscroll(final View _scrollView) {
+		_scrollView.setVerticalScrollBarEnabled(false);
+		_scrollView.setHorizontalScrollBarEnabled(false);
 	}
 	
 	
@@ -653,9 +653,9 @@ public class MoviActivity extends AppCompatActivity {
 			}
 			else {
 				if (Urls.size() > 0) {
-					Urls.remove((int)(Urls.size() - 1));
+					Urls.remove(Urls.size() - 1);
 					progressbar1.setVisibility(View.VISIBLE);
-					req.startRequestNetwork("GET", Urls.get((int)(Urls.size() - 1)).get("url").toString(), Urls.get((int)(Urls.size() - 1)).get("url").toString().concat(" true"), _req_request_listener);
+					req.startRequestNetwork("GET", Urls.get(Urls.size() - 1).get("url").toString(), Urls.get(Urls.size() - 1).get("url").toString().concat(" true"), _req_request_listener);
 				}
 			}
 		} catch (Exception e) {
@@ -666,9 +666,9 @@ public class MoviActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		_setBackgroundGradient(update_sender, "TL_BR", "#009080", "#4CAF50", (int)25);
-		_setBackgroundGradient(block_user, "TL_BR", "#F44336", "#FF4080", (int)25);
-		_setBackgroundGradient(verify_user, "TL_BR", "#00BCD4", "#80D8FF", (int)25);
+		_setBackgroundGradient(update_sender, "TL_BR", "#009080", "#4CAF50", 25);
+		_setBackgroundGradient(block_user, "TL_BR", "#F44336", "#FF4080", 25);
+		_setBackgroundGradient(verify_user, "TL_BR", "#00BCD4", "#80D8FF", 25);
 	}
 	
 	@Override
@@ -735,7 +735,7 @@ public class MoviActivity extends AppCompatActivity {
 		gg.setColors(new int[] {Color.parseColor(startColor),Color.parseColor(endColor)});
 		// Applies only from API 22, not 21. The status bar is made transparent so the window
 		// background gradient shows through it.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 			Window window = this.getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -773,7 +773,7 @@ public class MoviActivity extends AppCompatActivity {
 	 * A new adapter over jArray is set on every call, so the grid always shows the list's current
 	 * contents.
 	 */
-	private void setListNotify(boolean _b) {
+	private void setListNotify(boolean replace) {
 		gridview1.setAdapter(new MoviGridAdapter(
 				MoviActivity.this,
 				jArray
@@ -783,21 +783,21 @@ public class MoviActivity extends AppCompatActivity {
 	
 	
 	
-	private void urls(String str, boolean urls) {
-		if (urls) {
-			HashMap<String, Object> HashMap = new HashMap<>();
-			HashMap.put("url", str);
+	private void urls(String url, boolean replace) {
+		if (replace) {
+			HashMap<String, Object> item = new HashMap<>();
+			item.put("url", url);
 			for (HashMap<String, Object> i : Urls) { // هذه الحلقة للتحقق من وجود URL سابق
-				if (i.get("url").toString().equalsIgnoreCase(str)
-				|| i.get("url").toString().equalsIgnoreCase(HashMap.get("url").toString())) {
+				if (i.get("url").toString().equalsIgnoreCase(url)
+				|| i.get("url").toString().equalsIgnoreCase(item.get("url").toString())) {
 					return;
 				}
 			}
 			
-			// A second check against the Gson text of the whole stack; str is lower-cased and
+			// A second check against the Gson text of the whole stack; url is lower-cased and
 			// quoted before the search, so only a whole entry matches.
-			if (!new Gson().toJson(Urls).contains("\"" + HashMap.get("url").toString().toLowerCase() + "\"")) {
-				Urls.add(HashMap);
+			if (!new Gson().toJson(Urls).contains("\"" + item.get("url").toString().toLowerCase() + "\"")) {
+				Urls.add(item);
 			}
 		}
 	}

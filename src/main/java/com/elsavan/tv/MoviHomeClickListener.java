@@ -2,15 +2,15 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class HomeClickListener2 implements View.OnClickListener {
+class MoviHomeClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        HomeClickListener2(MoviActivity activity) {
+        MoviHomeClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Retargets the shared istory intent to HomeActivity before starting it.
             activity.istory.setClass(activity.getApplicationContext(), HomeActivity.class);
             activity.startActivity(activity.istory);

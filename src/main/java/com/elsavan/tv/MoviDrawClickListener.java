@@ -2,15 +2,15 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class DrawClickListener2 implements View.OnClickListener {
+class MoviDrawClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        DrawClickListener2(MoviActivity activity) {
+        MoviDrawClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 
         @Override
-        public void onClick(View View) {
+        public void onClick(View view) {
             // Retargets the shared i intent; extras already on it go along to DrawActivity.
             activity.i.setClass(activity.getApplicationContext(), DrawActivity.class);
             activity.startActivity(activity.i);
