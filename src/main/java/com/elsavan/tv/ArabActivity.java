@@ -46,7 +46,7 @@ public class ArabActivity extends AppCompatActivity {
 	private LinearLayout linear19;
 	private ProgressBar progressbar1;
 	
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	private NetworkRequester data;
 	

@@ -47,7 +47,7 @@ public class Bein4kActivity extends AppCompatActivity {
 	private LinearLayout linear19;
 	private ProgressBar progressbar1;
 	
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	private NetworkRequester bein4k;
 	

@@ -47,7 +47,7 @@ public class BeinhdActivity extends AppCompatActivity {
 	private LinearLayout linear19;
 	private ProgressBar progressbar1;
 	
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	private NetworkRequester beinhd;
 	

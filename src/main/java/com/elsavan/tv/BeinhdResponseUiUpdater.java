@@ -22,19 +22,19 @@ class BeinhdResponseUiUpdater implements Runnable {
 	public void run() {
 		// The response must be a JSON array of objects.
 		try {
-			timerTask.listener.activity.mooop = new Gson().fromJson(response, new BeinhdChannelListTypeToken(this).getType());
+			timerTask.listener.activity.channels = new Gson().fromJson(response, new BeinhdChannelListTypeToken(this).getType());
 		} catch (JsonParseException e) {
 			// A body that is not a JSON array of objects leaves the screen as a failed request does.
 			return;
 		}
 		// An empty body parses to null; it leaves the screen as it is too.
-		if (timerTask.listener.activity.mooop == null) {
+		if (timerTask.listener.activity.channels == null) {
 			return;
 		}
 		timerTask.listener.activity.gridview1.setVisibility(View.VISIBLE);
 		timerTask.listener.activity.linear18.setVisibility(View.GONE);
-		// The adapter keeps a reference to mooop itself. Later changes to that list show up on the
+		// The adapter keeps a reference to channels itself. Later changes to that list show up on the
 		// next redraw.
-		timerTask.listener.activity.gridview1.setAdapter(new BeinhdChannelAdapter(timerTask.listener.activity, timerTask.listener.activity.mooop));
+		timerTask.listener.activity.gridview1.setAdapter(new BeinhdChannelAdapter(timerTask.listener.activity, timerTask.listener.activity.channels));
 	}
 }

@@ -47,7 +47,7 @@ public class BeinsdActivity extends AppCompatActivity {
 	TimerTask t;
 	private NetworkRequester beinsd;
 	
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	private ResponseListener _beinsd_request_listener;
 	Intent in = new Intent();

@@ -38,11 +38,11 @@ public void onClick(View _view) {
 // The player starts only when installed; otherwise only the dialog appears.
 if (appInstalledOrNot("com.wilixplayermo.app")) {
 channelsAdapter.activity.in = channelsAdapter.activity.getPackageManager().getLaunchIntentForPackage("com.wilixplayermo.app");
-// Extras come from activity.mooop. The row needs url, text1, ref and wilix1, or toString throws.
-channelsAdapter.activity.in.putExtra("playurl", channelsAdapter.activity.mooop.get(position).get("url").toString());
-channelsAdapter.activity.in.putExtra("wilix", channelsAdapter.activity.mooop.get(position).get("text1").toString());
-channelsAdapter.activity.in.putExtra("referer", channelsAdapter.activity.mooop.get(position).get("ref").toString());
-channelsAdapter.activity.in.putExtra("wilix1", channelsAdapter.activity.mooop.get(position).get("wilix1").toString());
+// Extras come from activity.channels. The row needs url, text1, ref and wilix1, or toString throws.
+channelsAdapter.activity.in.putExtra("playurl", channelsAdapter.activity.channels.get(position).get("url").toString());
+channelsAdapter.activity.in.putExtra("wilix", channelsAdapter.activity.channels.get(position).get("text1").toString());
+channelsAdapter.activity.in.putExtra("referer", channelsAdapter.activity.channels.get(position).get("ref").toString());
+channelsAdapter.activity.in.putExtra("wilix1", channelsAdapter.activity.channels.get(position).get("wilix1").toString());
 channelsAdapter.activity.startActivity(channelsAdapter.activity.in);
 }
 }

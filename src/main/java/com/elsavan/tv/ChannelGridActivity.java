@@ -27,7 +27,7 @@ abstract class ChannelGridActivity extends AppCompatActivity {
 	GridView gridview1;
 	LinearLayout linear18;
 	
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	Intent in = new Intent();
 	

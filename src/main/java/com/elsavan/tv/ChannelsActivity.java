@@ -83,7 +83,7 @@ public class ChannelsActivity extends AppCompatActivity {
 	private ArrayList<String> list = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> map2 = new ArrayList<>();
 	ArrayList<String> listt = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	DatabaseReference anime = _firebase.getReference("anime_all");
 	Intent ph = new Intent();

@@ -17,21 +17,21 @@ ChannelsListUpdater(ChannelsResponseTask channelsResponseTask, String response){
 public void run() {
 // Expects a JSON array of objects.
 try {
-	channelsResponseTask.channelsResponseListener.activity.mooop = new Gson().fromJson(response, new ChannelsListTypeToken(this).getType());
+	channelsResponseTask.channelsResponseListener.activity.channels = new Gson().fromJson(response, new ChannelsListTypeToken(this).getType());
 } catch (JsonParseException e) {
 	// A body that is not a JSON array of objects leaves the screen as a failed request does.
 	return;
 }
 // An empty body parses to null; it leaves the screen as it is too.
-if (channelsResponseTask.channelsResponseListener.activity.mooop == null) {
+if (channelsResponseTask.channelsResponseListener.activity.channels == null) {
 	return;
 }
 // The list is shown and linear18 hidden only after parsing succeeds.
 channelsResponseTask.channelsResponseListener.activity.listview1.setVisibility(View.VISIBLE);
 channelsResponseTask.channelsResponseListener.activity.linear18.setVisibility(View.GONE);
-// Each response gets a new adapter over the mooop list itself, so the adapter and the click
+// Each response gets a new adapter over the channels list itself, so the adapter and the click
 // handlers read the same rows.
-channelsResponseTask.channelsResponseListener.activity.listview1.setAdapter(new ChannelsAdapter(channelsResponseTask.channelsResponseListener.activity ,channelsResponseTask.channelsResponseListener.activity.mooop));
+channelsResponseTask.channelsResponseListener.activity.listview1.setAdapter(new ChannelsAdapter(channelsResponseTask.channelsResponseListener.activity ,channelsResponseTask.channelsResponseListener.activity.channels));
 ((BaseAdapter)channelsResponseTask.channelsResponseListener.activity.listview1.getAdapter()).notifyDataSetChanged();
 }
 }

@@ -55,7 +55,7 @@ public class EroupActivity extends AppCompatActivity {
 	private ResponseListener _data_request_listener;
 	Timer _timer = new Timer();
 	
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {

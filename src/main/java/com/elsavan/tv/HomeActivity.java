@@ -195,7 +195,7 @@ public class HomeActivity extends AppCompatActivity {
 	private ArrayList<String> zo = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	DatabaseReference anime = _firebase.getReference("anime_all");
 	private DatabaseReference animel = _firebase.getReference("animelo");
 	private Intent intpage = new Intent();

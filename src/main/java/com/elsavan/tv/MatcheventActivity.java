@@ -54,7 +54,7 @@ public class MatcheventActivity extends AppCompatActivity {
 	private ProgressBar progressbar1;
 	
 	// قائمة HashMap لتخزين بيانات المباريات
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	// أدوات الطلب والاستماع
 	private NetworkRequester data;

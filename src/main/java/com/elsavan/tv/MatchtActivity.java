@@ -96,7 +96,7 @@ public class MatchtActivity extends AppCompatActivity {
     
     // أخرى
     Intent openIntent = new Intent();
-    Intent phoneIntent = new Intent();
+    Intent siteIntent = new Intent();
     
     @Override
     protected void onCreate(Bundle _savedInstanceState) {

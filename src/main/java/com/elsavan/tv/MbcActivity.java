@@ -49,7 +49,7 @@ public class MbcActivity extends AppCompatActivity {
 	private ResponseListener _data_request_listener;
 	
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	Intent openIntent = new Intent();
 	Intent siteIntent = new Intent();
 	AlertDialog.Builder dialogBuilder;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 /**
  * Positive button of the player download dialog. Opens the site through the activity's shared
- * phoneIntent.
+ * siteIntent.
  */
 class OpenSiteDialogListener implements DialogInterface.OnClickListener {
     final PlayerLaunchClickListener listener;
@@ -19,9 +19,9 @@ class OpenSiteDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Reuses phoneIntent, so any earlier action and data on it are overwritten.
-        listener.adapter.activity.phoneIntent.setAction(Intent.ACTION_VIEW);
-        listener.adapter.activity.phoneIntent.setData(Uri.parse("https://www.tv-app.example"));
-        listener.adapter.activity.startActivity(listener.adapter.activity.phoneIntent);
+        // Reuses siteIntent, so any earlier action and data on it are overwritten.
+        listener.adapter.activity.siteIntent.setAction(Intent.ACTION_VIEW);
+        listener.adapter.activity.siteIntent.setData(Uri.parse("https://www.tv-app.example"));
+        listener.adapter.activity.startActivity(listener.adapter.activity.siteIntent);
     }
 }

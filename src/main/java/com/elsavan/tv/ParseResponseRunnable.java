@@ -18,7 +18,7 @@ class ParseResponseRunnable implements Runnable {
   public void run() {
     // The list is stored on the activity first, then the adapter is built from that same list.
     try {
-        task.handler.activity.mooop =
+        task.handler.activity.channels =
                 new Gson()
                         .fromJson(response, new OsnChannelListTypeToken(this).getType());
     } catch (JsonParseException e) {
@@ -26,13 +26,13 @@ class ParseResponseRunnable implements Runnable {
         return;
     }
     // An empty body parses to null; it leaves the screen as it is too.
-    if (task.handler.activity.mooop == null) {
+    if (task.handler.activity.channels == null) {
         return;
     }
     task.handler.activity.gridview1.setVisibility(View.VISIBLE);
     task.handler.activity.linear18.setVisibility(View.GONE);
     task.handler.activity.gridview1.setAdapter(
             new OsnChannelAdapter(
-                    task.handler.activity, task.handler.activity.mooop));
+                    task.handler.activity, task.handler.activity.channels));
   }
 }

@@ -27,18 +27,18 @@ class ParsedResponseUiUpdater implements Runnable {
   public void run() {
   // Numbers in the maps come back as Double.
   try {
-    responseParseTask.matchResponseListener.matchActivity.mooop = new Gson().fromJson(response, new MatcheventChannelListTypeToken(
+    responseParseTask.matchResponseListener.matchActivity.channels = new Gson().fromJson(response, new MatcheventChannelListTypeToken(
                                   this).getType());
   } catch (JsonParseException e) {
     // A body that is not a JSON array of objects leaves the screen as a failed request does.
     return;
   }
   // An empty body parses to null; it leaves the screen as it is too.
-  if (responseParseTask.matchResponseListener.matchActivity.mooop == null) {
+  if (responseParseTask.matchResponseListener.matchActivity.channels == null) {
     return;
   }
                       responseParseTask.matchResponseListener.matchActivity.gridview1.setVisibility(View.VISIBLE);
                       responseParseTask.matchResponseListener.matchActivity.linear18.setVisibility(View.GONE);
-                     responseParseTask.matchResponseListener.matchActivity. gridview1.setAdapter(new MatcheventChannelAdapter(responseParseTask.matchResponseListener.matchActivity,  responseParseTask.matchResponseListener.matchActivity.mooop));
+                     responseParseTask.matchResponseListener.matchActivity. gridview1.setAdapter(new MatcheventChannelAdapter(responseParseTask.matchResponseListener.matchActivity,  responseParseTask.matchResponseListener.matchActivity.channels));
   }
 }

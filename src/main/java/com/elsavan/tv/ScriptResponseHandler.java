@@ -9,7 +9,7 @@ import com.google.gson.JsonParseException;
 import java.util.HashMap;
 
 /**
- * Parses the response body into activity.mooop and shows it in listview8 through a new
+ * Parses the response body into activity.channels and shows it in listview8 through a new
  * HomeGridAdapter.
  */
 class ScriptResponseHandler implements ResponseListener {
@@ -29,19 +29,19 @@ ScriptResponseHandler(HomeActivity activity){
 		}
 		
 		try {
-			activity.mooop = new Gson().fromJson(_param2, new ResponseListType(this).getType());
+			activity.channels = new Gson().fromJson(_param2, new ResponseListType(this).getType());
 		} catch (JsonParseException e) {
 			// A body that is not a JSON list is reported like a failed request.
 			onErrorResponse(_param1, e.getMessage());
 			return;
 		}
 		// An empty body parses to null, and is reported the same way.
-		if (activity.mooop == null) {
+		if (activity.channels == null) {
 			onErrorResponse(_param1, _param2);
 			return;
 		}
 		
-		activity.listview8.setAdapter(new HomeGridAdapter(activity, activity.mooop));
+		activity.listview8.setAdapter(new HomeGridAdapter(activity, activity.channels));
 		((BaseAdapter) activity.listview8.getAdapter()).notifyDataSetChanged();
 	}
 	

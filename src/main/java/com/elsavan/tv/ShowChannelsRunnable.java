@@ -20,17 +20,17 @@ class ShowChannelsRunnable implements Runnable{
     
     @Override
     public void run() {
-        // The parsed list is kept on the activity as mooop. The adapter below reads that same list
+        // The parsed list is kept on the activity as channels. The adapter below reads that same list
         // object.
         try {
-            task.listener.activity.mooop = (new Gson()).fromJson(response,
+            task.listener.activity.channels = (new Gson()).fromJson(response,
                                 new MbcChannelListTypeToken(this).getType());
         } catch (JsonParseException e) {
             // A body that is not a JSON array of objects leaves the screen as a failed request does.
             return;
         }
         // An empty body parses to null; it leaves the screen as it is too.
-        if (task.listener.activity.mooop == null) {
+        if (task.listener.activity.channels == null) {
             return;
         }
                     task.listener.activity.gridview1.setVisibility(View.VISIBLE);
@@ -38,6 +38,6 @@ class ShowChannelsRunnable implements Runnable{
                     task.listener.activity.gridview1.setAdapter(
                             new MbcChannelAdapter(
                                     task.listener.activity,
-                                    task.listener.activity.mooop));
+                                    task.listener.activity.channels));
     }
 }

@@ -42,7 +42,7 @@ public class SscActivity extends AppCompatActivity {
 	 */
 	Timer _timer = new Timer();
 	TimerTask t;
-	ArrayList<HashMap<String, Object>> mooop = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
 	private LinearLayout linear_top;
 	private LinearLayout linear1;
