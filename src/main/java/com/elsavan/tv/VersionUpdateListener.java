@@ -28,12 +28,12 @@ VersionUpdateListener(HomeActivity activity){
 	this.activity = activity;
 	}
 	@Override
-	public void onChildAdded(DataSnapshot _param1, String _param2) 
+	public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) 
 	{
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new VersionUpdateType(this);
 		
-		String _childKey = _param1.getKey();
-		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		String _childKey = _snapshot.getKey();
+		HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 		// Other children are decoded and ignored. An existing child is delivered here once at
 		// attach time. Later edits arrive through onChildChanged, which shows nothing.
 		if (_childKey .equals("version update")) {
@@ -76,32 +76,32 @@ VersionUpdateListener(HomeActivity activity){
 	}
 	
 	@Override
-	public void onChildChanged(DataSnapshot _param1, String _param2) 
+	public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) 
 	{
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new VersionChangedType(this);
 		
-		String _childKey = _param1.getKey();
-		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		String _childKey = _snapshot.getKey();
+		HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 
 	}
 	
 	@Override
-	public void onChildMoved(DataSnapshot _param1, String _param2) {
+	public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 	}
 	
 	@Override
-	public void onChildRemoved(DataSnapshot _param1) 
+	public void onChildRemoved(DataSnapshot _snapshot) 
 	{
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new VersionRemovedType(this);
 		
-		String _childKey = _param1.getKey();
-		HashMap<String, Object> _childValue = _param1.getValue(_ind);
+		String _childKey = _snapshot.getKey();
+		HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 
 	}
 	
 	@Override
-	public void onCancelled(DatabaseError _param1) {
-		final int _errorCode = _param1.getCode(); 
-		final String _errorMessage = _param1.getMessage();
+	public void onCancelled(DatabaseError _databaseError) {
+		final int _errorCode = _databaseError.getCode(); 
+		final String _errorMessage = _databaseError.getMessage();
 	}
 }
