@@ -15,6 +15,6 @@ class ChannelsItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+	public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 	}
 }

@@ -13,7 +13,7 @@ ItemLongClickBlocker(HomeActivity activity){
 	 * Returning true consumes the long press, so no context menu or further handling follows.
 	 */
 	@Override
-	public boolean onItemLongClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+	public boolean onItemLongClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 		return true;
 	}
 }

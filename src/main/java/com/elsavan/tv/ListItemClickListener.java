@@ -15,7 +15,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
      * Empty. Taps on rows are handled by the listener each row sets on its bg view.
      */
     @Override
-    public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+    public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 
     }
 

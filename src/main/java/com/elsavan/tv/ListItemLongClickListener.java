@@ -12,7 +12,7 @@ class ListItemLongClickListener implements AdapterView.OnItemLongClickListener {
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+    public boolean onItemLongClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 
         // Returning true consumes the long press, so no click or context menu follows it.
         return true;
