@@ -14,10 +14,10 @@ class ChannelsScrollListener implements AbsListView.OnScrollListener {
 	}
 
 	@Override
-	public void onScrollStateChanged(AbsListView _param1, int _param2) {
+	public void onScrollStateChanged(AbsListView _view, int _scrollState) {
 	}
 
 	@Override
-	public void onScroll(AbsListView _param1, int _param2, int _param3, int _param4) {
+	public void onScroll(AbsListView _view, int _firstVisibleItem, int _visibleItemCount, int _totalItemCount) {
 	}
 }
