@@ -19,25 +19,25 @@ ScriptResponseHandler(HomeActivity activity){
 	this.activity = activity;
 	}
 	@Override
-	public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+	public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 		try {
 			// An empty body makes charAt throw, and the catch leaves the body as received.
-			if (_param2.charAt(0) != '{') {
-				_param2 = activity.MouScriptDecode(_param2);
+			if (_response.charAt(0) != '{') {
+				_response = activity.MouScriptDecode(_response);
 			}
 		}catch(Exception e) {
 		}
 		
 		try {
-			activity.channels = new Gson().fromJson(_param2, new ResponseListType(this).getType());
+			activity.channels = new Gson().fromJson(_response, new ResponseListType(this).getType());
 		} catch (JsonParseException e) {
 			// A body that is not a JSON list is reported like a failed request.
-			onErrorResponse(_param1, e.getMessage());
+			onErrorResponse(_tag, e.getMessage());
 			return;
 		}
 		// An empty body parses to null, and is reported the same way.
 		if (activity.channels == null) {
-			onErrorResponse(_param1, _param2);
+			onErrorResponse(_tag, _response);
 			return;
 		}
 		
@@ -49,7 +49,7 @@ ScriptResponseHandler(HomeActivity activity){
 	 * Only a toast is shown, and listview8 keeps its previous adapter.
 	 */
 	@Override
-	public void onErrorResponse(String _param1, String _param2) {
+	public void onErrorResponse(String _tag, String _message) {
 		ToastHelper
 					.CustomToast(
 					activity.getApplicationContext(), 
