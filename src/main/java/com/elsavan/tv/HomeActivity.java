@@ -524,7 +524,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * _isCan chooses a centred dialog when true and a bottom sheet when false. Both inflate
+	 * _centered chooses a centred dialog when true and a bottom sheet when false. Both inflate
 	 * R.layout.exit and cannot be cancelled by back or an outside touch, so only the button
 	 * listeners close them.
 	 */
