@@ -704,10 +704,10 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _Round(final View _v, final double _r, final String _c) {
+	public void _Round(final View _v, final double _radius, final String _color) {
 		GradientDrawable gd = new GradientDrawable();
-		gd.setColor(Color.parseColor(_c));
-		gd.setCornerRadius((float)_r
+		gd.setColor(Color.parseColor(_color));
+		gd.setCornerRadius((float)_radius
 		);
 		_v.setBackground(gd);
 	}

@@ -333,11 +333,11 @@ public class MatchtActivity extends AppCompatActivity {
     
     
     // دالة لتغيير لون مؤشر التحميل (ProgressBar) إلى لون معين
-    public void _Progress(final ProgressBar _bar, final String _color) {
+    public void _Progress(final ProgressBar _progressbar, final String _color) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // Only the indeterminate drawable is tinted, so a determinate progress bar keeps its
             // own colors.
-            _bar.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), android.graphics.PorterDuff.Mode.SRC_IN);
+            _progressbar.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), android.graphics.PorterDuff.Mode.SRC_IN);
         }
     }
     
