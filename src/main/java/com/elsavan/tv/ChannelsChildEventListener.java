@@ -19,7 +19,7 @@ class ChannelsChildEventListener implements ChildEventListener {
 	 * Each added child starts its own one-time read of anime. These reads may finish in any order.
 	 */
 	@Override
-	public void onChildAdded(DataSnapshot snapshot, String s) {
+	public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelsAddedSnapshotType(this);
 		String key = snapshot.getKey();
 		HashMap<String, Object> value = snapshot.getValue(_ind);
@@ -28,14 +28,14 @@ class ChannelsChildEventListener implements ChildEventListener {
 	}
 
 	@Override
-	public void onChildChanged(DataSnapshot snapshot, String s) {
+	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
 		GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelsChangedSnapshotType(this);
 		String key = snapshot.getKey();
 		HashMap<String, Object> value = snapshot.getValue(_ind);
 	}
 
 	@Override
-	public void onChildMoved(DataSnapshot snapshot, String s) {
+	public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
 	}
 
 	@Override

@@ -87,9 +87,9 @@ class VersionCheckListener implements ChildEventListener {
     }
 
     @Override 
-    public void onCancelled(DatabaseError _error) {
-        final int _errorCode = _error.getCode();
-        final String _errorMessage = _error.getMessage();
+    public void onCancelled(DatabaseError _databaseError) {
+        final int _errorCode = _databaseError.getCode();
+        final String _errorMessage = _databaseError.getMessage();
 
     }
 };
