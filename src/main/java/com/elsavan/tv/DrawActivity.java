@@ -151,8 +151,6 @@ public class DrawActivity extends AppCompatActivity {
 	 * check.
 	 */
 	private void setActionGradient(String startColor, String EndColor) {
-		new GradientDrawable();
-		
 		int [] colorsBg = new int []{ 
 				Color.parseColor(startColor),
 				Color.parseColor(EndColor)
@@ -165,8 +163,6 @@ public class DrawActivity extends AppCompatActivity {
 		getSupportActionBar().setBackgroundDrawable(gd);
 	}
 	private void setStatusGradient(String startColor, String EndColor) {
-		
-		new GradientDrawable();
 		
 		int [] colorsBg = new int []{ 
 				Color.parseColor(startColor),

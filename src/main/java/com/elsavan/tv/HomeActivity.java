@@ -436,25 +436,23 @@ public class HomeActivity extends AppCompatActivity {
 		}
 	}
 	private void setActionGradient(String StartColor, String EndColor){
-		new GradientDrawable();
-		    int[] cc = {Color.parseColor(StartColor),Color.parseColor(EndColor)};
-		    GradientDrawable o = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,cc);
-		getSupportActionBar().setBackgroundDrawable(o);
+		    int[] colors = {Color.parseColor(StartColor),Color.parseColor(EndColor)};
+		    GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors);
+		getSupportActionBar().setBackgroundDrawable(gd);
 	}
 	
 	
 	private void setStatusGradient(String StartColor, String EndColor){
-		new GradientDrawable();
-		    int[] cc = {Color.parseColor(StartColor),Color.parseColor(EndColor)};
-		    GradientDrawable o = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,cc);
+		    int[] colors = {Color.parseColor(StartColor),Color.parseColor(EndColor)};
+		    GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors);
 		// Applies only on API 22 and above; on older devices the call changes nothing.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-			    Window w = getWindow();
-			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			    Window window = getWindow();
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			// A transparent status bar lets the window's gradient background show behind it.
-			w.setStatusBarColor(Color.parseColor("#00000000"));
-			w.setBackgroundDrawable(o);
+			window.setStatusBarColor(Color.parseColor("#00000000"));
+			window.setBackgroundDrawable(gd);
 		}
 	}
 	
