@@ -75,20 +75,20 @@ public class HomeColorUtils {
     public static Drawable getSelectableDrawableFor(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         ColorStateList pressedColorStateList = ColorStateList.valueOf(color);
-        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#00ffffff"));
-        Drawable rippleColor = getRippleColor(color);
-        return new RippleDrawable(pressedColorStateList, colorDrawable, rippleColor);
+        ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
+        Drawable mask = getRippleColor(color);
+        return new RippleDrawable(pressedColorStateList, content, mask);
         } else {
-        StateListDrawable sld = new StateListDrawable();
-               sld.addState(new int[] {android.R.attr.state_pressed},
+        StateListDrawable stateListDrawable = new StateListDrawable();
+               stateListDrawable.addState(new int[] {android.R.attr.state_pressed},
                 new ColorDrawable(Color.parseColor("#800000")));
-               sld.addState(new int[] {android.R.attr.state_focused},
+               stateListDrawable.addState(new int[] {android.R.attr.state_focused},
                 new ColorDrawable(Color.parseColor("#800000")));
                // The empty state set matches every state, so it must be added after pressed and
                // focused.
-               sld.addState(new int[] {},
+               stateListDrawable.addState(new int[] {},
                 new ColorDrawable(Color.parseColor("#800000")));
-               return sld;
+               return stateListDrawable;
         }
     }
 

@@ -159,10 +159,10 @@ public class RippleColorUtils {
     private static Drawable getRippleColor(int color) {
         // Eight values form an x and y radius for each corner. All zeros make square corners for
         // the ripple mask.
-        float[] outerRadius = new float[8];
-        Arrays.fill(outerRadius, 0);
+        float[] outerRadii = new float[8];
+        Arrays.fill(outerRadii, 0);
 
-        RoundRectShape shape = new RoundRectShape(outerRadius, null, null);
+        RoundRectShape shape = new RoundRectShape(outerRadii, null, null);
         ShapeDrawable drawable = new ShapeDrawable(shape);
         drawable.getPaint().setColor(color);
 

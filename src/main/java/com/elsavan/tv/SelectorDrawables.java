@@ -64,7 +64,7 @@ public class SelectorDrawables {
       return drawable;
     }
 
-    public static Drawable getSelectableDrawableFor(int backgroundColor) {
+    public static Drawable getSelectableDrawableFor(int color) {
       // A StateListDrawable picks the first state set that matches. The empty set matches every
       // state, so it must stay last.
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -80,12 +80,12 @@ public class SelectorDrawables {
                 new ColorDrawable(Color.parseColor("#800000")));
         return stateListDrawable;
       } else {
-        // Ripple and mask both take backgroundColor. The content layer has zero alpha, so only the
-        // ripple is drawn.
-        ColorStateList colorStateList = ColorStateList.valueOf(backgroundColor);
-        ColorDrawable rippleBackground = new ColorDrawable(Color.parseColor("#00ffffff"));
-        Drawable rippleColorDrawable = getRippleColor(backgroundColor);
-        return new RippleDrawable(colorStateList, rippleBackground, rippleColorDrawable);
+        // The ripple and the mask both take the given color. The content layer has zero alpha, so
+        // only the ripple is drawn.
+        ColorStateList colorStateList = ColorStateList.valueOf(color);
+        ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
+        Drawable mask = getRippleColor(color);
+        return new RippleDrawable(colorStateList, content, mask);
       }
     }
 
