@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	public void _click_effect(final View _view, final String _color) {
-		_view.setBackground(MainSelectableDrawableUtil.getSelectableDrawableFor(Color.parseColor(_color)));
+		_view.setBackground(SelectableDrawableUtil.getSelectableDrawableFor(Color.parseColor(_color)));
 		_view.setClickable(true);
 	}
 	

@@ -83,7 +83,8 @@ public class SelectableDrawableUtil {
         } else {
                 ColorStateList list = ColorStateList.valueOf(color);
                 Drawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
-                // The same colour tints the ripple and fills the mask that bounds it.
+                // The transparent drawable is the content layer; the shape in the same colour is
+                // the mask that bounds the ripple.
                 Drawable mask = getRippleColor(color);
                 return new RippleDrawable(list, content, mask);
         }
