@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -80,7 +81,7 @@ public class ChannelsMatchesEpisodesTest {
 				+ "\"second_team_score\":\"1\",\"match_time\":\"20:00\",\"match_status\":\"Live\","
 				+ "\"match_channel\":\"Sport 1\",\"champ_name\":\"League\",\"ch_url\":\"https://streams.example/m.m3u8\","
 				+ "\"elsavan\":\"w1 m\",\"wilix\":\"w m\",\"Ref\":\"https://ref.example/\"}]}");
-		RuntimeEnvironment.getApplication().getSharedPreferences("fo", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("fo", Context.MODE_PRIVATE).edit()
 				.putString("u0", "https://line.backend.example/matches").commit();
 		Activity activity = Robolectric.buildActivity(MatchtActivity.class).setup().get();
 		View row = firstRow(activity, R.id.listview1);
