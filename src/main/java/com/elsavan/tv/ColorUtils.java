@@ -36,7 +36,7 @@ public class ColorUtils {
 	 * Eight zero radii give square corners. The shape is filled with color and used as the ripple
 	 * mask.
 	 */
-	private static Drawable getRippleColor(int color) {
+	private static Drawable getRippleMask(int color) {
 		float[] radii = new float[8];
 		Arrays.fill(radii, 0.0f);
 		RoundRectShape shape = new RoundRectShape(radii, null, null);
@@ -109,7 +109,7 @@ public class ColorUtils {
 		ColorStateList list = ColorStateList.valueOf(color);
 		// The content is fully transparent white.
 		ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
-		Drawable mask = ColorUtils.getRippleColor(color);
+		Drawable mask = ColorUtils.getRippleMask(color);
 		return new RippleDrawable(list, content, mask);
 	}
 	}

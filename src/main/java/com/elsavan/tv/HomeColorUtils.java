@@ -58,7 +58,7 @@ public class HomeColorUtils {
     /**
      * Ripple mask: a rectangle with all eight corner radii 0, filled with the given color.
      */
-    private static Drawable getRippleColor(int color) {
+    private static Drawable getRippleMask(int color) {
         float[] outerRadii = new float[8];
         Arrays.fill(outerRadii, 0);
         RoundRectShape shape = new RoundRectShape(outerRadii, null,
@@ -76,7 +76,7 @@ public class HomeColorUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         ColorStateList pressedColorStateList = ColorStateList.valueOf(color);
         ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
-        Drawable mask = getRippleColor(color);
+        Drawable mask = getRippleMask(color);
         return new RippleDrawable(pressedColorStateList, content, mask);
         } else {
         StateListDrawable stateListDrawable = new StateListDrawable();

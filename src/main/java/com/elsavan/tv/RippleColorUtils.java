@@ -156,7 +156,7 @@ public class RippleColorUtils {
                 && canLightenComponent(fullExposureBlue, amount);
     }
 
-    private static Drawable getRippleColor(int color) {
+    private static Drawable getRippleMask(int color) {
         // Eight values form an x and y radius for each corner. All zeros make square corners for
         // the ripple mask.
         float[] outerRadii = new float[8];
@@ -185,7 +185,7 @@ public class RippleColorUtils {
         ColorStateList list = ColorStateList.valueOf(color);
         ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
         // The mask limits where the ripple draws; its shape matters here, not its hue.
-        Drawable mask = getRippleColor(color);
+        Drawable mask = getRippleMask(color);
 
         return new RippleDrawable(list, content, mask);
     }

@@ -54,7 +54,7 @@ public class SelectableDrawableUtil {
         return (int) Math.max(color - (color * fraction), 0);
 	}
 	
-	private static Drawable getRippleColor(int color) {
+	private static Drawable getRippleMask(int color) {
 		                // Eight zero radii give square corners on all four sides.
 		                float[] outerRadii = new float[8];
                 Arrays.fill(outerRadii, 0);
@@ -85,7 +85,7 @@ public class SelectableDrawableUtil {
                 Drawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
                 // The transparent drawable is the content layer; the shape in the same colour is
                 // the mask that bounds the ripple.
-                Drawable mask = getRippleColor(color);
+                Drawable mask = getRippleMask(color);
                 return new RippleDrawable(list, content, mask);
         }
 	}

@@ -55,7 +55,7 @@ public class SelectorDrawables {
      * Used as the ripple mask, which clips the ripple to this rectangle. All eight radii are 0, so
      * the corners are square.
      */
-    private static Drawable getRippleColor(int color) {
+    private static Drawable getRippleMask(int color) {
       float[] outerRadii = new float[8];
       Arrays.fill(outerRadii, 0);
       RoundRectShape shape = new RoundRectShape(outerRadii, null, null);
@@ -84,7 +84,7 @@ public class SelectorDrawables {
         // only the ripple is drawn.
         ColorStateList colorStateList = ColorStateList.valueOf(color);
         ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
-        Drawable mask = getRippleColor(color);
+        Drawable mask = getRippleMask(color);
         return new RippleDrawable(colorStateList, content, mask);
       }
     }
