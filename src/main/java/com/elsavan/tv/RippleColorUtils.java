@@ -156,13 +156,13 @@ public class RippleColorUtils {
                 && canLightenComponent(fullExposureBlue, amount);
     }
 
-    private static Drawable getRippleColor(int color) {
+    private static Drawable getRippleMask(int color) {
         // Eight values form an x and y radius for each corner. All zeros make square corners for
         // the ripple mask.
-        float[] outerRadius = new float[8];
-        Arrays.fill(outerRadius, 0);
+        float[] outerRadii = new float[8];
+        Arrays.fill(outerRadii, 0);
 
-        RoundRectShape shape = new RoundRectShape(outerRadius, null, null);
+        RoundRectShape shape = new RoundRectShape(outerRadii, null, null);
         ShapeDrawable drawable = new ShapeDrawable(shape);
         drawable.getPaint().setColor(color);
 
@@ -185,7 +185,7 @@ public class RippleColorUtils {
         ColorStateList list = ColorStateList.valueOf(color);
         ColorDrawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
         // The mask limits where the ripple draws; its shape matters here, not its hue.
-        Drawable mask = getRippleColor(color);
+        Drawable mask = getRippleMask(color);
 
         return new RippleDrawable(list, content, mask);
     }

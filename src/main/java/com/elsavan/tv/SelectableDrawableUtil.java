@@ -54,7 +54,7 @@ public class SelectableDrawableUtil {
         return (int) Math.max(color - (color * fraction), 0);
 	}
 	
-	private static Drawable getRippleColor(int color) {
+	private static Drawable getRippleMask(int color) {
 		                // Eight zero radii give square corners on all four sides.
 		                float[] outerRadii = new float[8];
                 Arrays.fill(outerRadii, 0);
@@ -83,8 +83,9 @@ public class SelectableDrawableUtil {
         } else {
                 ColorStateList list = ColorStateList.valueOf(color);
                 Drawable content = new ColorDrawable(Color.parseColor("#00ffffff"));
-                // The same colour tints the ripple and fills the mask that bounds it.
-                Drawable mask = getRippleColor(color);
+                // The transparent drawable is the content layer; the shape in the same colour is
+                // the mask that bounds the ripple.
+                Drawable mask = getRippleMask(color);
                 return new RippleDrawable(list, content, mask);
         }
 	}
