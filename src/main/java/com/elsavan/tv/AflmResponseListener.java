@@ -13,7 +13,7 @@ class AflmResponseListener implements ResponseListener {
             this.activity=activity;
         }
         @Override
-        public void onResponse(String tag, String response, HashMap<String,Object> headers) {
+        public void onResponse(String tag, String response, HashMap<String,Object> responseHeaders) {
             // An empty or null response, or a failing MouScriptDecode, is swallowed here, and the
             // response passes on unchanged.
             try {

@@ -14,7 +14,7 @@ class AnimResponseListener implements ResponseListener {
 
 
     @Override
-    public void onErrorResponse(String tag, String response) {
+    public void onErrorResponse(String tag, String message) {
         // Hides the spinner shown on item tap before reporting the failure.
         activity.progressbar1.setVisibility(View.GONE);
         ToastHelper.CustomToast(activity.getApplicationContext(), "No response \uD83D\uDEB8", 0xFFFFFFFF, 15, 0xFFB82890, 20, ToastHelper.BOTTOM);

@@ -13,7 +13,7 @@ class M3u8ResponseListener implements ResponseListener {
 	}
 
 	@Override
-	public void onResponse(String _tag, String _response, HashMap<String, Object> _headers) {}
+	public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {}
 
 	@Override
 	public void onErrorResponse(String _tag, String _message) {

@@ -18,7 +18,7 @@ class MainResponseListener implements ResponseListener {
   }
 
   @Override
-  public void onResponse(String _tag, String _response, HashMap<String, Object> _headers) {
+  public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 
   }
 

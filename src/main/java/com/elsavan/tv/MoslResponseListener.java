@@ -23,7 +23,7 @@ class MoslResponseListener implements ResponseListener{
     }
 
     @Override
-    public void onResponse(String _tag, String _response, HashMap<String, Object> _headers) {
+    public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
         // Bodies not starting with { go through MouScriptDecode. Any exception, including an empty
         // body, keeps the raw text.
         try {if(""+_response.charAt(0) != "{"){

@@ -13,7 +13,7 @@ class ReaderResponseListener implements ResponseListener {
         }
 
         @Override
-        public void onErrorResponse(String tag, String error) {
+        public void onErrorResponse(String tag, String message) {
             // Hides the spinner so a failed request does not leave it running.
             activity.progressbar1.setVisibility(View.GONE);
             ToastHelper.CustomToast(activity.getApplicationContext(), "No response \ud83d\udeb8", Color.WHITE, 15, 0xFFB82890, 20, ToastHelper.CENTER);
