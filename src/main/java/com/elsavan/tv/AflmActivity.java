@@ -359,7 +359,7 @@ Intent i =new Intent();
 	
 	@Deprecated
 	public float getDip(final int _input) {
-		return  TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) _input, getResources().getDisplayMetrics());
+		return  TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _input, getResources().getDisplayMetrics());
 	}
 	@Deprecated
 	

@@ -297,7 +297,7 @@ public class MoviActivity extends AppCompatActivity {
 						if (_repeat35 == items.length() - 1) {
 							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
-								for(int _repeat48 = 0; _repeat48 < (int)(data.getJSONObject(index).getJSONArray("pages").length()); _repeat48++) {
+								for(int _repeat48 = 0; _repeat48 < data.getJSONObject(index).getJSONArray("pages").length(); _repeat48++) {
 									if (data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("rel").toLowerCase().equals("next")) {
 										nextPage = data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("Page_Link");
 										break;

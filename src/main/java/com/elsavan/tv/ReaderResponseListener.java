@@ -24,7 +24,7 @@ class ReaderResponseListener implements ResponseListener {
             try {
                 // Responses not starting with '{' go through MouScriptDecode; if that throws, the
                 // response stays as received.
-                if (!"{".equals((response).charAt((int) (0)) + "")) {
+                if (!"{".equals(response.charAt(0) + "")) {
                     response = activity.MouScriptDecode(response);
                 }
             } catch (Exception e) {
