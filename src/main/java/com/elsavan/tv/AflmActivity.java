@@ -655,19 +655,19 @@ Intent i =new Intent();
 		}
 	}
 
-private void urls(String _tag,boolean canUrl) {
+private void urls(String _url,boolean canUrl) {
 	if (canUrl) {
 		// Urls works as a back stack of visited listing URLs. Nothing is pushed unless canUrl is
 		// true.
-		HashMap<String, Object> _item = new HashMap<>();
-		_item.put("url", _tag);
+		HashMap<String, Object> _entry = new HashMap<>();
+		_entry.put("url", _url);
 		for(final HashMap<String, Object> m : Urls){
-			// Skips the push when the tag is already present, ignoring case.
-			if(m.get("url").toString().equalsIgnoreCase(_tag)||m.get("url").toString().equalsIgnoreCase(_item.get("url").toString())) return;
+			// Skips the push when the URL is already present, ignoring case.
+			if(m.get("url").toString().equalsIgnoreCase(_url)||m.get("url").toString().equalsIgnoreCase(_entry.get("url").toString())) return;
 		};
-		// Also skips the push when the lowercased tag appears as a whole quoted entry in the Gson
-		// text of the stack; a tag found inside a longer stored URL is still pushed.
-		if( !new Gson().toJson(Urls).contains("\"" + _item.get("url").toString().toLowerCase() + "\"") ) { Urls.add(_item);
+		// Also skips the push when the lowercased URL appears as a whole quoted entry in the Gson
+		// text of the stack; a URL found inside a longer stored URL is still pushed.
+		if( !new Gson().toJson(Urls).contains("\"" + _entry.get("url").toString().toLowerCase() + "\"") ) { Urls.add(_entry);
 		}
 	}
 }

@@ -495,16 +495,16 @@ public class MoslActivity extends AppCompatActivity {
 	 */
 	private void urls(String url, boolean status) {
 		if(status) {
-			HashMap<String, Object> map = new HashMap<>(); 
-			map.put("url", url); 
+			HashMap<String, Object> entry = new HashMap<>(); 
+			entry.put("url", url); 
 			for (HashMap<String, Object> i : Urls) {
-				if (i.get("url").toString().equalsIgnoreCase(url) || i.get("url").toString().equalsIgnoreCase(map.get("url").toString()))  {
+				if (i.get("url").toString().equalsIgnoreCase(url) || i.get("url").toString().equalsIgnoreCase(entry.get("url").toString()))  {
 					return; 
 				}
 			}
-			if (!(new Gson().toJson(Urls).contains("\"" + map.get("url").toString().toLowerCase() + "\"")))  
+			if (!(new Gson().toJson(Urls).contains("\"" + entry.get("url").toString().toLowerCase() + "\"")))  
 			{
-				Urls.add(map); 
+				Urls.add(entry); 
 			}
 		}
 	}

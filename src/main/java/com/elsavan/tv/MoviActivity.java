@@ -785,19 +785,19 @@ public class MoviActivity extends AppCompatActivity {
 	
 	private void urls(String url, boolean replace) {
 		if (replace) {
-			HashMap<String, Object> item = new HashMap<>();
-			item.put("url", url);
+			HashMap<String, Object> entry = new HashMap<>();
+			entry.put("url", url);
 			for (HashMap<String, Object> i : Urls) { // هذه الحلقة للتحقق من وجود URL سابق
 				if (i.get("url").toString().equalsIgnoreCase(url)
-				|| i.get("url").toString().equalsIgnoreCase(item.get("url").toString())) {
+				|| i.get("url").toString().equalsIgnoreCase(entry.get("url").toString())) {
 					return;
 				}
 			}
 			
 			// A second check against the Gson text of the whole stack; url is lower-cased and
 			// quoted before the search, so only a whole entry matches.
-			if (!new Gson().toJson(Urls).contains("\"" + item.get("url").toString().toLowerCase() + "\"")) {
-				Urls.add(item);
+			if (!new Gson().toJson(Urls).contains("\"" + entry.get("url").toString().toLowerCase() + "\"")) {
+				Urls.add(entry);
 			}
 		}
 	}
