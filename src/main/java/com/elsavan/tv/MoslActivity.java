@@ -117,17 +117,17 @@ public class MoslActivity extends AppCompatActivity {
 		mosl = new NetworkRequester(MoslActivity.this);
 		preferences = getSharedPreferences("fff", MODE_PRIVATE);
 
-		imageview1.setOnClickListener(new DrawClickListener(this));
+		imageview1.setOnClickListener(new MoslDrawClickListener(this));
 
-		imageview2.setOnClickListener(new ShareClickListener(this));
+		imageview2.setOnClickListener(new MoslShareClickListener(this));
 
 		gridview1.setOnItemClickListener(new MoslItemClickListener(this));
 
-		verify_user.setOnClickListener(new AflmClickListener(this));
+		verify_user.setOnClickListener(new MoslAflmClickListener(this));
 
-		block_user.setOnClickListener(new BlockUserClickListener(this));
+		block_user.setOnClickListener(new MoslRestartClickListener(this));
 
-		update_sender.setOnClickListener(new AnimClickListener(this));
+		update_sender.setOnClickListener(new MoslAnimClickListener(this));
 
 		_mosl_request_listener = new MoslResponseListener(this);
 	}

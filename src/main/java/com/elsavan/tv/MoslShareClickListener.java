@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.content.Intent;
 import android.view.View;
 
-class ShareClickListener implements View.OnClickListener{
+class MoslShareClickListener implements View.OnClickListener{
     final MoslActivity activity;
     
-    ShareClickListener(MoslActivity activity)
+    MoslShareClickListener(MoslActivity activity)
     {
         this.activity = activity;
     }

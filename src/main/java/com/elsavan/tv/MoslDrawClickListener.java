@@ -3,12 +3,12 @@ package com.elsavan.tv;
 import android.view.View;
 
 /**
- * Opens AnimActivity through the shared intent, then animates update_sender.
+ * Opens DrawActivity by retargeting the shared intent. Extras already on it travel along.
  */
-class AnimClickListener implements View.OnClickListener{
+class MoslDrawClickListener implements View.OnClickListener{
     final MoslActivity activity;
     
-    AnimClickListener(MoslActivity activity)
+    MoslDrawClickListener(MoslActivity activity)
     {
         this.activity = activity;
     }
@@ -17,8 +17,7 @@ class AnimClickListener implements View.OnClickListener{
     public void onClick(View _view) {
         activity.intent.setClass(
                 activity.getApplicationContext(),
-                AnimActivity.class);
+                DrawActivity.class);
         activity.startActivity(activity.intent);
-        activity._clickAnimation(activity.update_sender);
     }
 }

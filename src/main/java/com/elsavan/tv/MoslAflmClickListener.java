@@ -3,12 +3,12 @@ package com.elsavan.tv;
 import android.view.View;
 
 /**
- * Opens DrawActivity by retargeting the shared intent. Extras already on it travel along.
+ * Opens AflmActivity through the shared intent, then animates verify_user.
  */
-class DrawClickListener implements View.OnClickListener{
+class MoslAflmClickListener implements View.OnClickListener{
     final MoslActivity activity;
     
-    DrawClickListener(MoslActivity activity)
+    MoslAflmClickListener(MoslActivity activity)
     {
         this.activity = activity;
     }
@@ -17,7 +17,8 @@ class DrawClickListener implements View.OnClickListener{
     public void onClick(View _view) {
         activity.intent.setClass(
                 activity.getApplicationContext(),
-                DrawActivity.class);
+                AflmActivity.class);
         activity.startActivity(activity.intent);
+        activity._clickAnimation(activity.verify_user);
     }
 }

@@ -3,12 +3,12 @@ package com.elsavan.tv;
 import android.view.View;
 
 /**
- * Opens AflmActivity through the shared intent, then animates verify_user.
+ * Starts MoslActivity again from itself through the shared intent, then animates block_user.
  */
-class AflmClickListener implements View.OnClickListener{
+class MoslRestartClickListener implements View.OnClickListener{
     final MoslActivity activity;
     
-    AflmClickListener(MoslActivity activity)
+    MoslRestartClickListener(MoslActivity activity)
     {
         this.activity = activity;
     }
@@ -17,8 +17,8 @@ class AflmClickListener implements View.OnClickListener{
     public void onClick(View _view) {
         activity.intent.setClass(
                 activity.getApplicationContext(),
-                AflmActivity.class);
+                MoslActivity.class);
         activity.startActivity(activity.intent);
-        activity._clickAnimation(activity.verify_user);
+        activity._clickAnimation(activity.block_user);
     }
 }

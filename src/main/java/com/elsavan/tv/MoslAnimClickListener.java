@@ -3,12 +3,12 @@ package com.elsavan.tv;
 import android.view.View;
 
 /**
- * Starts MoslActivity again from itself through the shared intent, then animates block_user.
+ * Opens AnimActivity through the shared intent, then animates update_sender.
  */
-class BlockUserClickListener implements View.OnClickListener{
+class MoslAnimClickListener implements View.OnClickListener{
     final MoslActivity activity;
     
-    BlockUserClickListener(MoslActivity activity)
+    MoslAnimClickListener(MoslActivity activity)
     {
         this.activity = activity;
     }
@@ -17,8 +17,8 @@ class BlockUserClickListener implements View.OnClickListener{
     public void onClick(View _view) {
         activity.intent.setClass(
                 activity.getApplicationContext(),
-                MoslActivity.class);
+                AnimActivity.class);
         activity.startActivity(activity.intent);
-        activity._clickAnimation(activity.block_user);
+        activity._clickAnimation(activity.update_sender);
     }
 }
