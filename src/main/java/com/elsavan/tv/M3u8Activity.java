@@ -226,7 +226,7 @@ public class M3u8Activity extends AppCompatActivity {
 		_Progress(prog, "#FFFFFF");
 		// 0x88 alpha is 136 of 255, about 53 percent opaque black.
 		linear4_.setBackgroundColor(0x88000000);
-		player.addListener(new PlayerStateListener(this, prog));
+		player.addListener(new M3u8PlayerEventListener(this, prog));
 		_hide_navigation_bar();
 		// The extra key includes a trailing space, so the sender must use exactly "title ".
 		title.setText(getIntent().getStringExtra("title "));

@@ -178,19 +178,19 @@ public class MoviActivity extends AppCompatActivity {
 		
 		imageview235.setOnClickListener(new SearchVisibilityListener(this));
 		
-		gridview1.setOnItemClickListener(new ItemClickListener(this));
+		gridview1.setOnItemClickListener(new MoviItemClickListener(this));
 		
 		imageview17.setOnClickListener(new SearchRequestListener(this));
 		
 		verify_user.setOnClickListener(new MoviAflmClickListener(this));
 		
-		block_user.setOnClickListener(new MoslClickListener(this));
+		block_user.setOnClickListener(new MoviMoslClickListener(this));
 		
 		update_sender.setOnClickListener(new MoviAnimClickListener(this));
 		
-		btn3.setOnClickListener(new ChannelsOpenListener(this));
+		btn3.setOnClickListener(new MoviChannelsClickListener(this));
 		
-		linear6.setOnClickListener(new MatchClickListener(this));
+		linear6.setOnClickListener(new MoviMatchClickListener(this));
 		
 		linear5.setOnClickListener(new MoviHomeClickListener(this));
 		

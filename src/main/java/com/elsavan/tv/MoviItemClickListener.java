@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ItemClickListener implements AdapterView.OnItemClickListener {
+class MoviItemClickListener implements AdapterView.OnItemClickListener {
         final MoviActivity activity;
 
-        ItemClickListener(MoviActivity activity) {
+        MoviItemClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class MoslClickListener implements View.OnClickListener {
+class MoviMoslClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        MoslClickListener(MoviActivity activity) {
+        MoviMoslClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 

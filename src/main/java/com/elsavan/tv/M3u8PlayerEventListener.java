@@ -13,11 +13,11 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 /**
  * Only playback state changes are handled; every other player event, including errors, is ignored.
  */
-class PlayerStateListener implements Player.EventListener {
+class M3u8PlayerEventListener implements Player.EventListener {
 	final M3u8Activity activity;
 	private final ProgressBar progressBar;
 	
-	PlayerStateListener(M3u8Activity activityRef, ProgressBar progressBarRef) {
+	M3u8PlayerEventListener(M3u8Activity activityRef, ProgressBar progressBarRef) {
 		activity = activityRef;
 		progressBar = progressBarRef;
 	}

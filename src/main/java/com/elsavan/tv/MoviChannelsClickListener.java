@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class ChannelsOpenListener implements View.OnClickListener {
+class MoviChannelsClickListener implements View.OnClickListener {
   final MoviActivity activity;
 
-  ChannelsOpenListener(MoviActivity activity) {
+  MoviChannelsClickListener(MoviActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class MatchClickListener implements View.OnClickListener {
+class MoviMatchClickListener implements View.OnClickListener {
         final MoviActivity activity;
 
-        MatchClickListener(MoviActivity activity) {
+        MoviMatchClickListener(MoviActivity activity) {
             this.activity = activity;
         }
 
