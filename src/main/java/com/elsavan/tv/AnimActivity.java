@@ -241,7 +241,7 @@ public class AnimActivity extends AppCompatActivity {
 	private void setListNotify(boolean replace) {
 		// A fresh adapter is built on every call over the shared jArray. The list itself is the
 		// state kept between pages.
-		gridview1.setAdapter(new CardListAdapter(this, jArray));
+		gridview1.setAdapter(new AnimGridAdapter(this, jArray));
 		((BaseAdapter) gridview1.getAdapter()).notifyDataSetChanged();
 	}
 	

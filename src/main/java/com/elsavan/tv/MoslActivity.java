@@ -372,7 +372,7 @@ public class MoslActivity extends AppCompatActivity {
 
 
 	private void setListNotify(boolean status) {
-		gridview1.setAdapter(new DataListAdapter(this, jArray));
+		gridview1.setAdapter(new MoslGridAdapter(this, jArray));
 		((BaseAdapter) gridview1.getAdapter()).notifyDataSetChanged();
 	}
 

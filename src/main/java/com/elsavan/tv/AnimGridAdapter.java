@@ -19,10 +19,10 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class CardListAdapter extends BaseAdapter {
+public class AnimGridAdapter extends BaseAdapter {
     final AnimActivity animActivity;
     ArrayList<HashMap<String, Object>> _data;
-    public CardListAdapter(AnimActivity activity , ArrayList<HashMap<String, Object>> _arr) {
+    public AnimGridAdapter(AnimActivity activity , ArrayList<HashMap<String, Object>> _arr) {
         this.animActivity = activity;
         _data = _arr;
     }

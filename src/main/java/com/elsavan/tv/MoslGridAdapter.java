@@ -22,12 +22,12 @@ import java.util.HashMap;
 /**
  * Adapts a list of maps to rows that show either an image container or a title text view.
  */
-public class DataListAdapter extends BaseAdapter {
+public class MoslGridAdapter extends BaseAdapter {
 	final MoslActivity activity;
 	
 	ArrayList<HashMap<String, Object>> _data;
 	
-	public DataListAdapter (MoslActivity _act, ArrayList<HashMap<String, Object>> _arr) {
+	public MoslGridAdapter (MoslActivity _act, ArrayList<HashMap<String, Object>> _arr) {
 		activity = _act;
 		_data = _arr;
 	}
