@@ -226,7 +226,7 @@ Intent i =new Intent();
 	
 	
 	private void Stroke(View _view, int _radius, int _stroke, int _strokeColor, int _color) {
-		_view.setBackground(new StrokedRoundDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
+		_view.setBackground(new AflmStrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
 	}
 	
 	

@@ -428,7 +428,7 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	private void Stroke(View v, int cornerRadius, int strokeWidth, int strokeColor, int bgcolor) {
-		v.setBackground(new RoundedStrokeDrawable(this).getStrokeAndRadius(cornerRadius, strokeWidth, strokeColor, bgcolor));
+		v.setBackground(new AnimStrokeRadiusDrawable(this).getStrokeAndRadius(cornerRadius, strokeWidth, strokeColor, bgcolor));
 	}
 	
 	public void setBackgroundGradient(View pView, String orientationSide, String color1, String color2, int radius) {

@@ -367,7 +367,7 @@ public class MoslActivity extends AppCompatActivity {
 	
 	
 	private void Stroke(final View _view, final int _radius, final int _stroke, final int _strokeColor, final int _color) {
-		_view.setBackground(new StrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
+		_view.setBackground(new MoslStrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
 	}
 
 

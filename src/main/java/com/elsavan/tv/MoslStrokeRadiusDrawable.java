@@ -5,11 +5,11 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Configures and returns itself, so every call changes this same drawable and all views using it.
  */
-class StrokeRadiusDrawable extends GradientDrawable {
+class MoslStrokeRadiusDrawable extends GradientDrawable {
     
     final MoslActivity activity;
     
-    StrokeRadiusDrawable(MoslActivity activity)
+    MoslStrokeRadiusDrawable(MoslActivity activity)
     {
         this.activity = activity;
     }

@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedStrokeDrawable extends GradientDrawable {
+class AnimStrokeRadiusDrawable extends GradientDrawable {
     final AnimActivity activity;
 
 
-    RoundedStrokeDrawable(AnimActivity activity) {
+    AnimStrokeRadiusDrawable(AnimActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.graphics.drawable.GradientDrawable;
 
-class StrokedRoundDrawable extends GradientDrawable {
+class AflmStrokeRadiusDrawable extends GradientDrawable {
     final AflmActivity activity;
 
-    StrokedRoundDrawable(AflmActivity activity){
+    AflmStrokeRadiusDrawable(AflmActivity activity){
         this.activity=activity;
     }
     /**
