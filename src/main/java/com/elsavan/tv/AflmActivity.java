@@ -121,7 +121,7 @@ Intent i =new Intent();
 		movi = getSharedPreferences("movi", Activity.MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences("ff", Activity.MODE_PRIVATE);
 		
-		imageview1.setOnClickListener(new OpenDrawClickListener(this));
+		imageview1.setOnClickListener(new AflmDrawClickListener(this));
 		
 		imageview2.setOnClickListener(new AflmShareClickListener(this));
 		

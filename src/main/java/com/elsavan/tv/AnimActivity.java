@@ -117,13 +117,13 @@ public class AnimActivity extends AppCompatActivity {
 		anim = new NetworkRequester(this);
 		ffff = getSharedPreferences("ffff", Activity.MODE_PRIVATE);
 		
-		imageview1.setOnClickListener(new DrawOpenListener(this));
+		imageview1.setOnClickListener(new AnimDrawClickListener(this));
 		imageview2.setOnClickListener(new AnimShareClickListener(this));
 		gridview1.setOnItemClickListener(new AnimItemClickListener(this));
-		verify_user.setOnClickListener(new OpenAflmClickListener(this));
+		verify_user.setOnClickListener(new AnimAflmClickListener(this));
 		block_user.setOnLongClickListener(new ConsumeLongClickListener(this));
-		block_user.setOnClickListener(new OpenMoslClickListener(this));
-		update_sender.setOnClickListener(new ReloadAnimClickListener(this));
+		block_user.setOnClickListener(new AnimMoslClickListener(this));
+		update_sender.setOnClickListener(new AnimRestartClickListener(this));
 		
 		_anim_request_listener = new AnimResponseListener(this);
 	}

@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class ReloadAnimClickListener implements View.OnClickListener {
+class AnimRestartClickListener implements View.OnClickListener {
     final AnimActivity activity;
 
 
-    ReloadAnimClickListener(AnimActivity activity) {
+    AnimRestartClickListener(AnimActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class OpenMoslClickListener implements View.OnClickListener {
+class AnimMoslClickListener implements View.OnClickListener {
     final AnimActivity activity;
 
 
-    OpenMoslClickListener(AnimActivity activity) {
+    AnimMoslClickListener(AnimActivity activity) {
         this.activity = activity;
     }
 

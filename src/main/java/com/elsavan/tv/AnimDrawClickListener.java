@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class DrawOpenListener implements View.OnClickListener {
+class AnimDrawClickListener implements View.OnClickListener {
   final AnimActivity activity;
 
-  DrawOpenListener(AnimActivity activity) {
+  AnimDrawClickListener(AnimActivity activity) {
     this.activity = activity;
   }
 

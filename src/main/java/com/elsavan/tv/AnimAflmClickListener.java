@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class OpenAflmClickListener implements View.OnClickListener {
+class AnimAflmClickListener implements View.OnClickListener {
     final AnimActivity activity;
 
 
-    OpenAflmClickListener(AnimActivity activity) {
+    AnimAflmClickListener(AnimActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.view.View;
 
-class OpenDrawClickListener implements View.OnClickListener {
+class AflmDrawClickListener implements View.OnClickListener {
 		final AflmActivity aflmActivity;
 
-		OpenDrawClickListener(AflmActivity aflmActivity) {
+		AflmDrawClickListener(AflmActivity aflmActivity) {
 			this.aflmActivity = aflmActivity;
 		}
 
