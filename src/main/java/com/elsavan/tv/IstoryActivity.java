@@ -50,7 +50,7 @@ public class IstoryActivity extends AppCompatActivity {
 		share = (ImageView) findViewById(R.id.share);
 		
 		play.setOnClickListener(new StoryPlayClickListener(this));
-		share.setOnClickListener(new ShareAppListener(this));
+		share.setOnClickListener(new StoryShareClickListener(this));
 	}
 	
 	private void initializeLogic() {

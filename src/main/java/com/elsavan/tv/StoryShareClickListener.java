@@ -3,10 +3,10 @@ package com.elsavan.tv;
 import android.content.Intent;
 import android.view.View;
 
-class ShareAppListener implements View.OnClickListener {
+class StoryShareClickListener implements View.OnClickListener {
     final IstoryActivity istoryActivity;
 
-    ShareAppListener(IstoryActivity activity) {
+    StoryShareClickListener(IstoryActivity activity) {
         this.istoryActivity = activity;
     }
 
