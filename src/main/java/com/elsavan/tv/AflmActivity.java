@@ -195,7 +195,7 @@ Intent i =new Intent();
 	
 	private void setListNotify(final boolean _canUrl) {
 		// A new adapter is bound to jArray on every refresh rather than reusing the old one.
-		gridview1.setAdapter(new AflmAdapter(this, jArray));
+		gridview1.setAdapter(new AflmGridAdapter(this, jArray));
 		((BaseAdapter)gridview1.getAdapter()).notifyDataSetChanged();
 	}
 	

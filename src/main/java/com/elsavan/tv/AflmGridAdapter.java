@@ -20,16 +20,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * List adapter for AflmActivity items. A row shows the image card b1, or the text card edi2 when
+ * Grid adapter for AflmActivity items. A row shows the image card b1, or the text card edi2 when
  * img is empty.
  */
-public class AflmAdapter extends BaseAdapter {
+public class AflmGridAdapter extends BaseAdapter {
     
     final AflmActivity activity;
     
     ArrayList<HashMap<String, Object>> _data;
     
-    public AflmAdapter(AflmActivity activity, ArrayList _arr) {
+    public AflmGridAdapter(AflmActivity activity, ArrayList<HashMap<String, Object>> _arr) {
         this.activity = activity;
         _data = _arr;
     }    @Override
