@@ -510,11 +510,11 @@ public class MoviActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _WidgetsDesign(final String _color, final double _radius, final double _Elevaion, final View _view) {
+	public void _WidgetsDesign(final String _color, final double _radius, final double _elevation, final View _view) {
 		android.graphics.drawable.GradientDrawable ds = new android.graphics.drawable.GradientDrawable();
 		ds.setColor(Color.parseColor(_color));
 		ds.setCornerRadius((int)_radius);
-		_view.setElevation((int)_Elevaion);
+		_view.setElevation((int)_elevation);
 		_view.setBackground(ds);
 	}
 	
