@@ -117,13 +117,13 @@ public class AnimActivity extends AppCompatActivity {
 		anim = new NetworkRequester(this);
 		ffff = getSharedPreferences("ffff", Activity.MODE_PRIVATE);
 		
-		imageview1.setOnClickListener(new DrawOpenListener(this));
+		imageview1.setOnClickListener(new AnimDrawClickListener(this));
 		imageview2.setOnClickListener(new AnimShareClickListener(this));
 		gridview1.setOnItemClickListener(new AnimItemClickListener(this));
-		verify_user.setOnClickListener(new OpenAflmClickListener(this));
+		verify_user.setOnClickListener(new AnimAflmClickListener(this));
 		block_user.setOnLongClickListener(new ConsumeLongClickListener(this));
-		block_user.setOnClickListener(new OpenMoslClickListener(this));
-		update_sender.setOnClickListener(new ReloadAnimClickListener(this));
+		block_user.setOnClickListener(new AnimMoslClickListener(this));
+		update_sender.setOnClickListener(new AnimRestartClickListener(this));
 		
 		_anim_request_listener = new AnimResponseListener(this);
 	}
@@ -241,7 +241,7 @@ public class AnimActivity extends AppCompatActivity {
 	private void setListNotify(boolean replace) {
 		// A fresh adapter is built on every call over the shared jArray. The list itself is the
 		// state kept between pages.
-		gridview1.setAdapter(new CardListAdapter(this, jArray));
+		gridview1.setAdapter(new AnimGridAdapter(this, jArray));
 		((BaseAdapter) gridview1.getAdapter()).notifyDataSetChanged();
 	}
 	
@@ -428,7 +428,7 @@ public class AnimActivity extends AppCompatActivity {
 	}
 	
 	private void Stroke(View v, int cornerRadius, int strokeWidth, int strokeColor, int bgcolor) {
-		v.setBackground(new RoundedStrokeDrawable(this).getStrokeAndRadius(cornerRadius, strokeWidth, strokeColor, bgcolor));
+		v.setBackground(new AnimStrokeRadiusDrawable(this).getStrokeAndRadius(cornerRadius, strokeWidth, strokeColor, bgcolor));
 	}
 	
 	public void setBackgroundGradient(View pView, String orientationSide, String color1, String color2, int radius) {

@@ -117,17 +117,17 @@ public class MoslActivity extends AppCompatActivity {
 		mosl = new NetworkRequester(MoslActivity.this);
 		preferences = getSharedPreferences("fff", MODE_PRIVATE);
 
-		imageview1.setOnClickListener(new DrawClickListener(this));
+		imageview1.setOnClickListener(new MoslDrawClickListener(this));
 
-		imageview2.setOnClickListener(new ShareClickListener(this));
+		imageview2.setOnClickListener(new MoslShareClickListener(this));
 
 		gridview1.setOnItemClickListener(new MoslItemClickListener(this));
 
-		verify_user.setOnClickListener(new AflmClickListener(this));
+		verify_user.setOnClickListener(new MoslAflmClickListener(this));
 
-		block_user.setOnClickListener(new BlockUserClickListener(this));
+		block_user.setOnClickListener(new MoslRestartClickListener(this));
 
-		update_sender.setOnClickListener(new AnimClickListener(this));
+		update_sender.setOnClickListener(new MoslAnimClickListener(this));
 
 		_mosl_request_listener = new MoslResponseListener(this);
 	}
@@ -367,12 +367,12 @@ public class MoslActivity extends AppCompatActivity {
 	
 	
 	private void Stroke(final View _view, final int _radius, final int _stroke, final int _strokeColor, final int _color) {
-		_view.setBackground(new StrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
+		_view.setBackground(new MoslStrokeRadiusDrawable(this).getStrokeAndRadius(_radius, _stroke, _strokeColor, _color));
 	}
 
 
 	private void setListNotify(boolean status) {
-		gridview1.setAdapter(new DataListAdapter(this, jArray));
+		gridview1.setAdapter(new MoslGridAdapter(this, jArray));
 		((BaseAdapter) gridview1.getAdapter()).notifyDataSetChanged();
 	}
 
@@ -495,16 +495,16 @@ public class MoslActivity extends AppCompatActivity {
 	 */
 	private void urls(String url, boolean status) {
 		if(status) {
-			HashMap<String, Object> map = new HashMap<>(); 
-			map.put("url", url); 
+			HashMap<String, Object> entry = new HashMap<>(); 
+			entry.put("url", url); 
 			for (HashMap<String, Object> i : Urls) {
-				if (i.get("url").toString().equalsIgnoreCase(url) || i.get("url").toString().equalsIgnoreCase(map.get("url").toString()))  {
+				if (i.get("url").toString().equalsIgnoreCase(url) || i.get("url").toString().equalsIgnoreCase(entry.get("url").toString()))  {
 					return; 
 				}
 			}
-			if (!(new Gson().toJson(Urls).contains("\"" + map.get("url").toString().toLowerCase() + "\"")))  
+			if (!(new Gson().toJson(Urls).contains("\"" + entry.get("url").toString().toLowerCase() + "\"")))  
 			{
-				Urls.add(map); 
+				Urls.add(entry); 
 			}
 		}
 	}

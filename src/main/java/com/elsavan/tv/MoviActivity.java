@@ -178,19 +178,19 @@ public class MoviActivity extends AppCompatActivity {
 		
 		imageview235.setOnClickListener(new SearchVisibilityListener(this));
 		
-		gridview1.setOnItemClickListener(new ItemClickListener(this));
+		gridview1.setOnItemClickListener(new MoviItemClickListener(this));
 		
 		imageview17.setOnClickListener(new SearchRequestListener(this));
 		
 		verify_user.setOnClickListener(new MoviAflmClickListener(this));
 		
-		block_user.setOnClickListener(new MoslClickListener(this));
+		block_user.setOnClickListener(new MoviMoslClickListener(this));
 		
 		update_sender.setOnClickListener(new MoviAnimClickListener(this));
 		
-		btn3.setOnClickListener(new ChannelsOpenListener(this));
+		btn3.setOnClickListener(new MoviChannelsClickListener(this));
 		
-		linear6.setOnClickListener(new MatchClickListener(this));
+		linear6.setOnClickListener(new MoviMatchClickListener(this));
 		
 		linear5.setOnClickListener(new MoviHomeClickListener(this));
 		
@@ -297,7 +297,7 @@ public class MoviActivity extends AppCompatActivity {
 						if (_repeat35 == items.length() - 1) {
 							if (data.getJSONObject(index).has("pages")) {
 								nextPage = "";
-								for(int _repeat48 = 0; _repeat48 < (int)(data.getJSONObject(index).getJSONArray("pages").length()); _repeat48++) {
+								for(int _repeat48 = 0; _repeat48 < data.getJSONObject(index).getJSONArray("pages").length(); _repeat48++) {
 									if (data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("rel").toLowerCase().equals("next")) {
 										nextPage = data.getJSONObject(index).getJSONArray("pages").getJSONObject(_repeat48).getString("Page_Link");
 										break;
@@ -510,11 +510,11 @@ public class MoviActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _WidgetsDesign(final String _color, final double _radius, final double _Elevaion, final View _view) {
+	public void _WidgetsDesign(final String _color, final double _radius, final double _elevation, final View _view) {
 		android.graphics.drawable.GradientDrawable ds = new android.graphics.drawable.GradientDrawable();
 		ds.setColor(Color.parseColor(_color));
 		ds.setCornerRadius((int)_radius);
-		_view.setElevation((int)_Elevaion);
+		_view.setElevation((int)_elevation);
 		_view.setBackground(ds);
 	}
 	
@@ -785,19 +785,19 @@ public class MoviActivity extends AppCompatActivity {
 	
 	private void urls(String url, boolean replace) {
 		if (replace) {
-			HashMap<String, Object> item = new HashMap<>();
-			item.put("url", url);
+			HashMap<String, Object> entry = new HashMap<>();
+			entry.put("url", url);
 			for (HashMap<String, Object> i : Urls) { // هذه الحلقة للتحقق من وجود URL سابق
 				if (i.get("url").toString().equalsIgnoreCase(url)
-				|| i.get("url").toString().equalsIgnoreCase(item.get("url").toString())) {
+				|| i.get("url").toString().equalsIgnoreCase(entry.get("url").toString())) {
 					return;
 				}
 			}
 			
 			// A second check against the Gson text of the whole stack; url is lower-cased and
 			// quoted before the search, so only a whole entry matches.
-			if (!new Gson().toJson(Urls).contains("\"" + item.get("url").toString().toLowerCase() + "\"")) {
-				Urls.add(item);
+			if (!new Gson().toJson(Urls).contains("\"" + entry.get("url").toString().toLowerCase() + "\"")) {
+				Urls.add(entry);
 			}
 		}
 	}

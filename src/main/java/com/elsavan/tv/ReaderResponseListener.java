@@ -13,7 +13,7 @@ class ReaderResponseListener implements ResponseListener {
         }
 
         @Override
-        public void onErrorResponse(String tag, String error) {
+        public void onErrorResponse(String tag, String message) {
             // Hides the spinner so a failed request does not leave it running.
             activity.progressbar1.setVisibility(View.GONE);
             ToastHelper.CustomToast(activity.getApplicationContext(), "No response \ud83d\udeb8", Color.WHITE, 15, 0xFFB82890, 20, ToastHelper.CENTER);
@@ -24,7 +24,7 @@ class ReaderResponseListener implements ResponseListener {
             try {
                 // Responses not starting with '{' go through MouScriptDecode; if that throws, the
                 // response stays as received.
-                if (!"{".equals((response).charAt((int) (0)) + "")) {
+                if (!"{".equals(response.charAt(0) + "")) {
                     response = activity.MouScriptDecode(response);
                 }
             } catch (Exception e) {
