@@ -3,9 +3,9 @@ package com.elsavan.tv;
 import android.content.DialogInterface;
 
 class DismissInstallListener implements DialogInterface.OnClickListener {
-    final ChannelPlayerClickListener listener;
+    final IslamicChannelClickListener listener;
 
-    DismissInstallListener(ChannelPlayerClickListener listener) {
+    DismissInstallListener(IslamicChannelClickListener listener) {
         this.listener = listener;
     }
 

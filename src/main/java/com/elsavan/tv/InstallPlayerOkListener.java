@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 class InstallPlayerOkListener implements DialogInterface.OnClickListener {
-    final ChannelPlayerClickListener listener;
+    final IslamicChannelClickListener listener;
 
-    InstallPlayerOkListener(ChannelPlayerClickListener listener) {
+    InstallPlayerOkListener(IslamicChannelClickListener listener) {
         this.listener = listener;
     }
 

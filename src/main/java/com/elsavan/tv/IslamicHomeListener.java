@@ -11,7 +11,7 @@ class IslamicHomeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the class is set. Extras left here by ChannelPlayerClickListener go along to
+        // Only the class is set. Extras left here by IslamicChannelClickListener go along to
         // HomeActivity.
         islamicActivity.in.setClass(islamicActivity.getApplicationContext(), HomeActivity.class);
         islamicActivity.startActivity(islamicActivity.in);

@@ -25,7 +25,7 @@ class IslamicResponseListener implements ResponseListener {
         } catch (Exception ex) {
         }
 
-        islamicActivity.t = new DelayedResponseTask(this, response);
+        islamicActivity.t = new IslamicResponseTask(this, response);
         // Parsing runs after a 2 ms timer delay.
         islamicActivity._timer.schedule(islamicActivity.t, 2);
     }

@@ -2,11 +2,11 @@ package com.elsavan.tv;
 
 import java.util.TimerTask;
 
-class DelayedResponseTask extends TimerTask {
+class IslamicResponseTask extends TimerTask {
     final IslamicResponseListener listener;
     private final String response;
 
-    DelayedResponseTask(IslamicResponseListener listener, String response) {
+    IslamicResponseTask(IslamicResponseListener listener, String response) {
         this.listener = listener;
         this.response = response;
     }
@@ -14,6 +14,6 @@ class DelayedResponseTask extends TimerTask {
     @Override
     public void run() {
         // Timer threads must not touch views, so the update is handed to the UI thread.
-        listener.islamicActivity.runOnUiThread(new ChannelsUpdateRunnable(this, response));
+        listener.islamicActivity.runOnUiThread(new IslamicChannelsUpdater(this, response));
     }
 }

@@ -3,11 +3,11 @@ package com.elsavan.tv;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-class ChannelPlayerClickListener implements View.OnClickListener {
-    final ChannelAdapter adapter;
+class IslamicChannelClickListener implements View.OnClickListener {
+    final IslamicChannelAdapter adapter;
     private final int position;
 
-    ChannelPlayerClickListener(ChannelAdapter adapter, int position) {
+    IslamicChannelClickListener(IslamicChannelAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

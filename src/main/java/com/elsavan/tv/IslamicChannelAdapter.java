@@ -15,12 +15,12 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChannelAdapter extends BaseAdapter {
+public class IslamicChannelAdapter extends BaseAdapter {
 
     final IslamicActivity islamicActivity;
     ArrayList<HashMap<String, Object>> _data;
 
-    public ChannelAdapter(IslamicActivity activity, ArrayList arrayList) {
+    public IslamicChannelAdapter(IslamicActivity activity, ArrayList arrayList) {
         this.islamicActivity = activity;
         _data = arrayList;
     }
@@ -72,7 +72,7 @@ public class ChannelAdapter extends BaseAdapter {
        islamicActivity._clickAnimation(linear7);
 
 // The listener holds this bind's position, so a recycled view opens its current item.
-linear7.setOnClickListener(new ChannelPlayerClickListener(this, position));
+linear7.setOnClickListener(new IslamicChannelClickListener(this, position));
 
         return v;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-class ChannelsUpdateRunnable implements Runnable {
-    final DelayedResponseTask task;
+class IslamicChannelsUpdater implements Runnable {
+    final IslamicResponseTask task;
     private final String response;
 
-    ChannelsUpdateRunnable(DelayedResponseTask task, String response) {
+    IslamicChannelsUpdater(IslamicResponseTask task, String response) {
         this.task = task;
         this.response = response;
     }
@@ -18,7 +18,7 @@ class ChannelsUpdateRunnable implements Runnable {
     public void run() {
         // Expects a JSON array of objects.
         try {
-            task.listener.islamicActivity.channels = new Gson().fromJson(response, new ChannelListTypeToken(this).getType());
+            task.listener.islamicActivity.channels = new Gson().fromJson(response, new IslamicChannelListTypeToken(this).getType());
         } catch (JsonParseException e) {
             // A body that is not a JSON array of objects leaves the screen as a failed request does.
             return;
@@ -30,6 +30,6 @@ class ChannelsUpdateRunnable implements Runnable {
         // The grid is shown and linear18 hidden only after parsing succeeds.
         task.listener.islamicActivity.gridview1.setVisibility(View.VISIBLE);
         task.listener.islamicActivity.linear18.setVisibility(View.GONE);
-        task.listener.islamicActivity.gridview1.setAdapter(new ChannelAdapter(task.listener.islamicActivity, task.listener.islamicActivity.channels));
+        task.listener.islamicActivity.gridview1.setAdapter(new IslamicChannelAdapter(task.listener.islamicActivity, task.listener.islamicActivity.channels));
     }
 }

@@ -8,10 +8,10 @@ import java.util.HashMap;
 /**
  * A subclass keeps the generic list-of-maps type past erasure so Gson can read it.
  */
-class ChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final ChannelsUpdateRunnable owner;
+class IslamicChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final IslamicChannelsUpdater owner;
 
-    ChannelListTypeToken(ChannelsUpdateRunnable owner) {
+    IslamicChannelListTypeToken(IslamicChannelsUpdater owner) {
         this.owner = owner;
     }
 }
