@@ -79,7 +79,7 @@ public class EspdChannelAdapter extends BaseAdapter {
         linear7.setBackground(gd);
         activity._clickAnimation(linear7);
         // The listener captures this position and looks the entry up in _data when tapped.
-        linear7.setOnClickListener(new ChannelPlayClickListener(this, _position));
+        linear7.setOnClickListener(new EspdChannelClickListener(this, _position));
 
         return _view;
     }

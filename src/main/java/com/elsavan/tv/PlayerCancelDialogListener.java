@@ -3,9 +3,9 @@ package com.elsavan.tv;
 import android.content.DialogInterface;
 
 class PlayerCancelDialogListener implements DialogInterface.OnClickListener {
-    final ChannelPlayClickListener listener;
+    final EspdChannelClickListener listener;
 
-    PlayerCancelDialogListener(ChannelPlayClickListener listener) {
+    PlayerCancelDialogListener(EspdChannelClickListener listener) {
         this.listener = listener;
     }
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 class PlayerDownloadDialogListener implements DialogInterface.OnClickListener {
-    final ChannelPlayClickListener listener;
+    final EspdChannelClickListener listener;
 
-    PlayerDownloadDialogListener(ChannelPlayClickListener listener) {
+    PlayerDownloadDialogListener(EspdChannelClickListener listener) {
         this.listener = listener;
     }
 

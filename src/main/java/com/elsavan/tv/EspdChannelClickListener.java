@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Starts the external player for one grid entry, or prompts to download it.
  */
-class ChannelPlayClickListener implements View.OnClickListener {
+class EspdChannelClickListener implements View.OnClickListener {
     final EspdChannelAdapter adapter;
     private final int position;
 
-    ChannelPlayClickListener(EspdChannelAdapter adapter, int position) {
+    EspdChannelClickListener(EspdChannelAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
