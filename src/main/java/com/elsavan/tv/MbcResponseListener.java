@@ -17,7 +17,7 @@ class MbcResponseListener implements ResponseListener{
         try {if(""+_response.charAt(0) != "{"){
             // Any exception here, including an empty body, is swallowed and the raw text is used.
             _response = activity.MouScriptDecode(_response);} } catch (Exception ex) {}
-        activity.refreshTask = new ResponseTask(this, _response);
+        activity.refreshTask = new MbcResponseTask(this, _response);
         // Runs after 2 ms on the shared timer.
         activity._timer.schedule(activity.refreshTask, 2);
     }

@@ -9,10 +9,10 @@ import com.google.gson.JsonParseException;
  * Parses the response as a JSON array of objects and shows it in gridview1, hiding linear18.
  */
 class ShowChannelsRunnable implements Runnable{
-    final ResponseTask task;
+    final MbcResponseTask task;
     private final String response;
     
-    ShowChannelsRunnable(ResponseTask task, String response)
+    ShowChannelsRunnable(MbcResponseTask task, String response)
     {
         this.task = task;
         this.response = response;

@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Timer threads cannot touch views, so run only posts the work to the UI thread.
  */
-class ResponseTask extends TimerTask{
+class MbcResponseTask extends TimerTask{
     final MbcResponseListener listener;
     private final String response;
     
-    ResponseTask(MbcResponseListener listener, String response)
+    MbcResponseTask(MbcResponseListener listener, String response)
     {
         this.listener = listener;
         this.response = response;
