@@ -22,7 +22,7 @@ class ParsedResponseRunnable implements Runnable {
         Gson gson = new Gson();
         // Expects a JSON array of objects. Gson reads numbers in Object fields as Double.
         try {
-            timerTask.listener.sportActivity.channels = gson.fromJson(response, new ListTypeToken(this).getType());
+            timerTask.listener.sportActivity.channels = gson.fromJson(response, new SportChannelListTypeToken(this).getType());
         } catch (JsonParseException e) {
             // A body that is not a JSON array of objects leaves the screen as a failed request does.
             return;

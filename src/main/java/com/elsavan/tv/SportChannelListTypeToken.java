@@ -9,12 +9,12 @@ import java.util.HashMap;
  * Being a subclass, it keeps the full generic type at runtime, so Gson builds
  * ArrayList<HashMap<String, Object>> despite type erasure.
  */
-class ListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class SportChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 
 
     final ParsedResponseRunnable runnable;
 
-    ListTypeToken(ParsedResponseRunnable runnable) {
+    SportChannelListTypeToken(ParsedResponseRunnable runnable) {
         this.runnable = runnable;
     }
 }
