@@ -34,7 +34,7 @@ class SportPlayerClickListener implements View.OnClickListener {
                 "\n" +
                 "You must download the video player application so that the channels can work with you without problems. "
         );
-        adapter.activity.d.setPositiveButton("تحميل المشغل ", new DownloadPlayerDialogListener(this));
+        adapter.activity.d.setPositiveButton("تحميل المشغل ", new SportDownloadPlayerDialogListener(this));
         adapter.activity.d.setNegativeButton("الغاء", new SportCancelDialogListener(this));
         adapter.activity.d.create().show();
         return false;

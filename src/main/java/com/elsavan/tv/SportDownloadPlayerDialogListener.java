@@ -6,11 +6,11 @@ import android.net.Uri;
 /**
  * Positive button of the missing-player dialog. It opens the download page with ACTION_VIEW.
  */
-class DownloadPlayerDialogListener implements DialogInterface.OnClickListener {
+class SportDownloadPlayerDialogListener implements DialogInterface.OnClickListener {
     final SportPlayerClickListener playerClickListener;
 
 
-    DownloadPlayerDialogListener(SportPlayerClickListener playerClickListener) {
+    SportDownloadPlayerDialogListener(SportPlayerClickListener playerClickListener) {
         this.playerClickListener = playerClickListener;
     }
 
