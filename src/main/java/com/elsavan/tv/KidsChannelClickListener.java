@@ -29,7 +29,7 @@ class KidsChannelClickListener implements View.OnClickListener {
 			adapter.activity.d.setTitle("Important");
 			adapter.activity.d.setMessage("يجب عليك تحميل تطبيق مشغل الفيديو حتى تشتغل القنوات معك بدون مشاكل\n"+"\n"+"You must download the video player application so that the channels can work with you without problems. ");
 			adapter.activity.d.setPositiveButton("تحميل المشغل ", new InstallPositiveClickListener(this));
-			adapter.activity.d.setNegativeButton("الغاء", new CancelDialogClickListener(this));
+			adapter.activity.d.setNegativeButton("الغاء", new KidsCancelDialogListener(this));
 			adapter.activity.d.create().show();
 			app_installed=false;
 		}

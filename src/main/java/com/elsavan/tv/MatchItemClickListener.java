@@ -36,7 +36,7 @@ class MatchItemClickListener implements View.OnClickListener {
             adapter.activity.d.setTitle("Important");
             adapter.activity.d.setMessage("يجب عليك تحميل تطبيق مشغل الفيديو حتى تشتغل القنوات معك بدون مشاكل\n\nYou must download the video player application so that the channels can work with you without problems. ");
             adapter.activity.d.setPositiveButton("تحميل المشغل ", new OpenSiteClickListener(this));
-            adapter.activity.d.setNegativeButton("الغاء", new CancelDialogListener(this));
+            adapter.activity.d.setNegativeButton("الغاء", new MatcheventCancelDialogListener(this));
             adapter.activity.d.create().show();
             return false;
         }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Negative button of the missing-player prompt. It has no action, so the dialog simply closes.
  */
-class CancelDialogListener implements DialogInterface.OnClickListener {
+class MatcheventCancelDialogListener implements DialogInterface.OnClickListener {
 
     final MatchItemClickListener listener;
 
-    CancelDialogListener(MatchItemClickListener matchItemClickListener) {
+    MatcheventCancelDialogListener(MatchItemClickListener matchItemClickListener) {
         this.listener = matchItemClickListener;
     }
 

@@ -2,10 +2,10 @@ package com.elsavan.tv;
 
 import android.content.DialogInterface;
 
-class CancelDialogClickListener implements DialogInterface.OnClickListener {
+class KidsCancelDialogListener implements DialogInterface.OnClickListener {
 	final KidsChannelClickListener listener;
 	
-	CancelDialogClickListener(KidsChannelClickListener listenerRef) {
+	KidsCancelDialogListener(KidsChannelClickListener listenerRef) {
 		listener = listenerRef;
 	}
 
