@@ -12,7 +12,7 @@ class DelayedResponseListener implements ResponseListener {
 
 
     @Override
-    public void onErrorResponse(String tag, String response) {
+    public void onErrorResponse(String tag, String message) {
     }
 
 
