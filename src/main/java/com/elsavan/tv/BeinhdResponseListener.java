@@ -15,19 +15,19 @@ class BeinhdResponseListener implements ResponseListener {
 	 * first.
 	 */
 	@Override
-	public void onResponse(String tag, String res, HashMap<String, Object> headers) {
+	public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
 		// An empty or null response, or a failing decode, throws here. The exception is swallowed
 		// and the raw response is passed on unchanged.
 		try {
 			// Responses that are not plain JSON are decoded first
-			if (!("" + res.charAt(0)).equals("{")) {
-				res = activity.MouScriptDecode(res);
+			if (!("" + response.charAt(0)).equals("{")) {
+				response = activity.MouScriptDecode(response);
 			}
 		} catch (Exception e) {
 		}
 		// This replaces activity.t. The field only points at the newest task and does not cancel
 		// earlier ones.
-		activity.t = new BeinhdResponseTimerTask(this, res);
+		activity.t = new BeinhdResponseTimerTask(this, response);
 		// Runs after 2 ms on the Timer's background thread, not on the calling thread.
 		activity._timer.schedule(activity.t, 2);
 	}

@@ -14,17 +14,17 @@ class BeinsdResponseListener implements ResponseListener {
 	 * A response starting with "{" is used as is. Others are decoded first.
 	 */
 	@Override
-	public void onResponse(String tag, String res, HashMap<String, Object> headers) {
+	public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
 		// An empty or null response, or a failing decode, throws here. The exception is swallowed
 		// and the raw response is passed on.
 		try {
 			// Responses that are not plain JSON are decoded first
-			if (!("" + res.charAt(0)).equals("{")) {
-				res = activity.MouScriptDecode(res);
+			if (!("" + response.charAt(0)).equals("{")) {
+				response = activity.MouScriptDecode(response);
 			}
 		} catch (Exception e) {
 		}
-		activity.t = new BeinsdResponseTimerTask(this, res);
+		activity.t = new BeinsdResponseTimerTask(this, response);
 		// Runs after 2 ms on the Timer's background thread.
 		activity._timer.schedule(activity.t, 2);
 	}
