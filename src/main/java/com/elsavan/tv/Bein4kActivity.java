@@ -139,9 +139,9 @@ public class Bein4kActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _Progress (final ProgressBar _pr, final String _c) {
+	public void _Progress (final ProgressBar _pr, final String _color) {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-			_pr.getIndeterminateDrawable().setColorFilter(Color.parseColor(_c), PorterDuff.Mode.SRC_IN);
+			_pr.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
 		}
 	}
 	
@@ -158,13 +158,13 @@ public class Bein4kActivity extends AppCompatActivity {
 	}
 
 	
-	public void _gd (final View _view, final String _color, final String _color2, final double _value) {
+	public void _gd (final View _view, final String _color, final String _bordercolor, final double _radius) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
 		gd.setColor(Color.parseColor(_color)); //background color
 		// The radius is in pixels and the border width is fixed at 2 px.
-		gd.setCornerRadius((float)_value);
+		gd.setCornerRadius((float)_radius);
 		gd.setStroke(2,
-		Color.parseColor(_color2)); //border color
+		Color.parseColor(_bordercolor)); //border color
 		_view.setBackground(gd);
 		
 	}

@@ -68,9 +68,9 @@ public class EspdActivity extends AppCompatActivity {
 		epsd.addListenerForSingleValueEvent(new EspdLoadListener(this));
 	}
 	
-	public void _Progress (final ProgressBar _pr, final String _c) {
+	public void _Progress (final ProgressBar _pr, final String _color) {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-			_pr.getIndeterminateDrawable().setColorFilter(Color.parseColor(_c), PorterDuff.Mode.SRC_IN);
+			_pr.getIndeterminateDrawable().setColorFilter(Color.parseColor(_color), PorterDuff.Mode.SRC_IN);
 		}
 	}
 	

@@ -181,12 +181,12 @@ public class MatcheventActivity extends AppCompatActivity {
 	}
 	
 	// دالة لإعداد خلفية دائرية (gradient drawable) للعنصر مع تحديد لون الداخلي والحواف وستروك
-	public void _gd(final View _view, final String _c, final String _c2, final double _radius) {
+	public void _gd(final View _view, final String _color, final String _bordercolor, final double _radius) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
-		gd.setColor(Color.parseColor(_c));
+		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_radius);
 		// The stroke width is always 2 px, whatever _radius is.
-		gd.setStroke(2, Color.parseColor(_c2));
+		gd.setStroke(2, Color.parseColor(_bordercolor));
 		_view.setBackground(gd);
 	}
 	

@@ -179,12 +179,12 @@ public class SscActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _gd(final View _view, final String _c, final String _c2, final double _round) {
+	public void _gd(final View _view, final String _color, final String _bordercolor, final double _round) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
-		gd.setColor(Color.parseColor(_c));
+		gd.setColor(Color.parseColor(_color));
 		gd.setCornerRadius((float)_round);
 		// The border is always 2 pixels, whatever _round is.
-		gd.setStroke(2, Color.parseColor(_c2));
+		gd.setStroke(2, Color.parseColor(_bordercolor));
 		_view.setBackground(gd);
 	}
 	
