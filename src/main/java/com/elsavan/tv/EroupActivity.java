@@ -104,7 +104,7 @@ public class EroupActivity extends AppCompatActivity {
 	{
 			
 			int len = str.length();
-			char[] mask = null;
+			char[] chars = null;
 			
 			for(int i=0;i<len;i++) {
 					
@@ -112,14 +112,14 @@ public class EroupActivity extends AppCompatActivity {
 					if (n >= 0) {
 							// The copy is made only on the first match, so input with nothing to
 							// replace returns the same String instance.
-							if (mask == null) {
-									mask = str.toCharArray();
+							if (chars == null) {
+									chars = str.toCharArray();
 							}
-							mask[i] = to.charAt(n);
+							chars[i] = to.charAt(n);
 					}
 			}
 			
-			return (mask == null) ? str : (new String(mask));
+			return (chars == null) ? str : (new String(chars));
 	}
 	
 	

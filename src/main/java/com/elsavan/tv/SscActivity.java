@@ -106,7 +106,7 @@ public class SscActivity extends AppCompatActivity {
     public static String strtr(String str, String from, String to) {
     
         int len = str.length();
-        char[] data = null;
+        char[] chars = null;
     
         for (int i = 0; i < len; i++) {
     
@@ -116,16 +116,16 @@ public class SscActivity extends AppCompatActivity {
     
             if (k >= 0) {
     
-                if (data == null) { // if needed only
-                    data = str.toCharArray();
+                if (chars == null) { // if needed only
+                    chars = str.toCharArray();
                 }
     
-                data[i] = to.charAt(k);
+                chars[i] = to.charAt(k);
             }
         }
     
         // If nothing matched, the same str instance is returned and no copy is made.
-        return (data == null) ? str : new String(data);
+        return (chars == null) ? str : new String(chars);
     }
     
     
