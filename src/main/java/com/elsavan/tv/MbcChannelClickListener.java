@@ -51,8 +51,8 @@ class MbcChannelClickListener implements View.OnClickListener{
                             + "You must download the video player application so that the channels can work with you without problems. ");
             adapter.activity.dialogBuilder.setPositiveButton(
                     "تحميل المشغل ",
-                    new OpenSiteDialogClickListener(this));
-            adapter.activity.dialogBuilder.setNegativeButton("الغاء", new DismissDialogListener(this));
+                    new MbcOpenSiteDialogListener(this));
+            adapter.activity.dialogBuilder.setNegativeButton("الغاء", new MbcDismissDialogListener(this));
             adapter.activity.dialogBuilder.create().show();
         }
         return false;

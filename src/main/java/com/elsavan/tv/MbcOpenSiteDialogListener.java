@@ -8,10 +8,10 @@ import android.net.Uri;
  * Positive button of the download dialog. Opens the site through the activity's shared
  * siteIntent.
  */
-class OpenSiteDialogClickListener implements DialogInterface.OnClickListener {
+class MbcOpenSiteDialogListener implements DialogInterface.OnClickListener {
     final MbcChannelClickListener listener;
 
-    OpenSiteDialogClickListener(MbcChannelClickListener listener) {
+    MbcOpenSiteDialogListener(MbcChannelClickListener listener) {
         this.listener = listener;
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Negative button of the download dialog. It adds nothing beyond the dialog closing.
  */
-class DismissDialogListener implements DialogInterface.OnClickListener {
+class MbcDismissDialogListener implements DialogInterface.OnClickListener {
     final MbcChannelClickListener listener;
 
-    DismissDialogListener(MbcChannelClickListener listener) {
+    MbcDismissDialogListener(MbcChannelClickListener listener) {
         this.listener = listener;
     }
 
