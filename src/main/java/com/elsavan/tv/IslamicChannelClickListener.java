@@ -23,7 +23,7 @@ class IslamicChannelClickListener implements View.OnClickListener {
         } catch (PackageManager.NameNotFoundException e) {
             adapter.islamicActivity.d.setTitle("Important");
             adapter.islamicActivity.d.setMessage("يجب عليك تحميل تطبيق مشغل الفيديو حتى تشتغل القنوات معك بدون مشاكل\n\nYou must download the video player application so that the channels can work with you without problems. ");
-            adapter.islamicActivity.d.setPositiveButton("تحميل المشغل ", new InstallPlayerOkListener(this));
+            adapter.islamicActivity.d.setPositiveButton("تحميل المشغل ", new IslamicInstallPlayerOkListener(this));
             adapter.islamicActivity.d.setNegativeButton("الغاء", new DismissInstallListener(this));
             adapter.islamicActivity.d.create().show();
             return false;

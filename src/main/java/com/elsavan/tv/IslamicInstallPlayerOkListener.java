@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-class InstallPlayerOkListener implements DialogInterface.OnClickListener {
+class IslamicInstallPlayerOkListener implements DialogInterface.OnClickListener {
     final IslamicChannelClickListener listener;
 
-    InstallPlayerOkListener(IslamicChannelClickListener listener) {
+    IslamicInstallPlayerOkListener(IslamicChannelClickListener listener) {
         this.listener = listener;
     }
 
