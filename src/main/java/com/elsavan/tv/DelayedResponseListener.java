@@ -18,16 +18,15 @@ class DelayedResponseListener implements ResponseListener {
 
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) {
-        String result = response;
         try {
-            // Any exception from the check or from decoding is swallowed, and result stays the raw
-            // body. An empty body makes charAt throw and ends up here.
-            if (("" + result.charAt(0)) != "{") {
-                result = activity.MouScriptDecode(result);
+            // Any exception from the check or from decoding is swallowed, and response stays the
+            // raw body. An empty body makes charAt throw and ends up here.
+            if (("" + response.charAt(0)) != "{") {
+                response = activity.MouScriptDecode(response);
             }
         } catch (Exception e) {
         }
-        activity.t = new ResponseTimerTask(this, result);
+        activity.t = new ResponseTimerTask(this, response);
         // Parsing runs after a 2 ms delay on the shared timer. The new task replaces the
         // activity's t field.
         activity._timer.schedule(activity.t, 2);

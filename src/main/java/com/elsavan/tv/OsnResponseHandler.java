@@ -15,14 +15,12 @@ class OsnResponseHandler implements ResponseListener {
     // An empty body makes charAt throw, and so can a failed decode. Both are swallowed, and then
     // the body is passed on exactly as received.
     try {
-      String _body = _response;
-      if (("" + _body.charAt(0)).equals("{")) {
+      if (("" + _response.charAt(0)).equals("{")) {
         //con esto compruebo que el dato entrante no está encriptado
       }
       else {
-        _body = activity.MouScriptDecode(_body);
+        _response = activity.MouScriptDecode(_response);
       }
-      _response = _body;
     } catch (Exception e) {
     }
     activity.t = new OsnResponseTask(this, _response);
