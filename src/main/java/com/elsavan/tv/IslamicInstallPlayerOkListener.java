@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-class InstallPlayerOkListener implements DialogInterface.OnClickListener {
-    final ChannelPlayerClickListener listener;
+class IslamicInstallPlayerOkListener implements DialogInterface.OnClickListener {
+    final IslamicChannelClickListener listener;
 
-    InstallPlayerOkListener(ChannelPlayerClickListener listener) {
+    IslamicInstallPlayerOkListener(IslamicChannelClickListener listener) {
         this.listener = listener;
     }
 
